@@ -1,0 +1,26 @@
+package app.action;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.soltato.bound.activity.WonderfulDeviceInfoActivity;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final WonderfulDeviceInfoActivity activity;
+
+
+
+    public BackClickListener(WonderfulDeviceInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Closes the device info screen without passing back any result.
+        Activity activity = this.activity;
+        int n = WonderfulDeviceInfoActivity.initialValue;
+        e.p.b.g_2.d((Object)activity, "this$0");
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.action;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.soltato.bound.activity.XiongmaoConvertAreaActivity;
+
+import e.p.b.g_2;
+
+/**
+ * Closes the convert area screen on click.
+ */
+public final class ConvertAreaCloseClickListener implements View.OnClickListener {
+    public final XiongmaoConvertAreaActivity activity;
+
+    public ConvertAreaCloseClickListener(XiongmaoConvertAreaActivity xiongmaoConvertAreaActivity) {
+        this.activity = xiongmaoConvertAreaActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        int i = XiongmaoConvertAreaActivity.DEFAULT_SELECTION;
+        // Fails fast on a null captured activity before finishing.
+        g_2.d(activity, "this$0");
+        activity.finish();
+    }
+}

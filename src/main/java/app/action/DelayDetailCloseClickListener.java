@@ -1,0 +1,28 @@
+package app.action;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
+
+import e.p.b.g_2;
+
+/**
+ * Closes the delay detail screen on click.
+ */
+public final class DelayDetailCloseClickListener implements View.OnClickListener {
+    public final WonderfulNetDelayDetailActivity activity;
+
+    public DelayDetailCloseClickListener(WonderfulNetDelayDetailActivity wonderfulNetDelayDetailActivity) {
+        this.activity = wonderfulNetDelayDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        int i = WonderfulNetDelayDetailActivity.DEFAULT_INDEX;
+        // Fails fast if the captured activity is null before finishing it.
+        g_2.d(activity, "this$0");
+        activity.finish();
+    }
+}

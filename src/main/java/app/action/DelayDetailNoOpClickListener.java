@@ -1,0 +1,17 @@
+package app.action;
+
+import android.view.View;
+
+import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
+
+/**
+ * Shared stateless listener whose click does nothing; one instance serves every view.
+ */
+public final class DelayDetailNoOpClickListener implements View.OnClickListener {
+    public static final DelayDetailNoOpClickListener INSTANCE = new DelayDetailNoOpClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int i = WonderfulNetDelayDetailActivity.DEFAULT_INDEX;
+    }
+}

@@ -1,0 +1,26 @@
+package app.action;
+
+import android.view.View;
+
+import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
+
+import ui.binding.ConstraintRecyclerFrameBinding;
+
+public final class DetailClickListener implements View.OnClickListener {
+
+    public final WonderfulNetDelayDetailActivity activity;
+
+    public DetailClickListener(WonderfulNetDelayDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WonderfulNetDelayDetailActivity activity = this.activity;
+        int n = WonderfulNetDelayDetailActivity.initialValue;
+        e.p.b.g_2.d((Object)activity, "this$0");
+        ((ConstraintRecyclerFrameBinding)activity.getBinding()).frame.setVisibility(View.VISIBLE);
+        activity.getViewModel().checkInstallAppDelay(activity.getViewModel().getAppList(activity.pageType));
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.action;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+
+import com.soltato.bound.activity.SnowMountainPwdRecordActivity;
+
+import java.util.List;
+
+import app.wifi.list.WifiRecordAdapter;
+import ui.binding.ConstraintRecyclerBinding;
+
+/**
+ * Raw Observer: onChanged casts each value to List, so the observed source must emit lists.
+ */
+public final class PwdRecordListObserver implements Observer {
+
+    @NonNull
+    public final SnowMountainPwdRecordActivity activity;
+
+    public PwdRecordListObserver(@NonNull final SnowMountainPwdRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(final Object object) {
+        List list = (List) object;
+        WifiRecordAdapter adapter = activity.mAdapter;
+        // The adapter's own list is cleared and refilled in place. notifyDataSetChanged then
+        // redraws every row, because no diff is computed.
+        adapter.dataList.clear();
+        adapter.dataList.addAll(list);
+        adapter.notifyDataSetChanged();
+        // Show the empty view instead of the list when there are no records
+        if (list.isEmpty()) {
+            ((ConstraintRecyclerBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+            ((ConstraintRecyclerBinding) activity.getBinding()).recyclerView.setVisibility(View.GONE);
+        } else {
+            ((ConstraintRecyclerBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
+            ((ConstraintRecyclerBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+}

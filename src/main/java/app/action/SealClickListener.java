@@ -1,0 +1,27 @@
+package app.action;
+
+import android.view.View;
+
+import com.soltato.bound.activity.WonderfulSealActivity;
+
+import e.p.b.g_2;
+
+/**
+ * Click on the seal screen starts its loading sequence.
+ */
+public final class SealClickListener implements View.OnClickListener {
+    public final WonderfulSealActivity activity;
+
+    public SealClickListener(WonderfulSealActivity wonderfulSealActivity) {
+        this.activity = wonderfulSealActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WonderfulSealActivity wonderfulSealActivity = this.activity;
+        int i = WonderfulSealActivity.DEFAULT_INDEX;
+        g_2.d(wonderfulSealActivity, "this$0");
+        // Repeated clicks call startLoading again; nothing here guards against it.
+        wonderfulSealActivity.startLoading();
+    }
+}

@@ -1,0 +1,28 @@
+package app.action;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.soltato.bound.activity.WonderfulSealActivity;
+
+import e.p.b.g_2;
+
+/**
+ * Closes the seal screen on click.
+ */
+public final class SealCloseClickListener implements View.OnClickListener {
+    public final WonderfulSealActivity activity;
+
+    public SealCloseClickListener(WonderfulSealActivity wonderfulSealActivity) {
+        this.activity = wonderfulSealActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        int i = WonderfulSealActivity.DEFAULT_INDEX;
+        // Checks the captured activity is non-null before calling finish.
+        g_2.d(activity, "this$0");
+        activity.finish();
+    }
+}

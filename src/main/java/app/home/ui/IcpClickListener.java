@@ -1,0 +1,26 @@
+package app.home.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soltato.bound.web.IcpActivity;
+
+/**
+ * Opens the ICP page from the mine fragment when the ICP row is clicked.
+ */
+public final class IcpClickListener implements View.OnClickListener {
+    public final MineFragment owner;
+
+    public IcpClickListener(MineFragment mineFragment) {
+        this.owner = mineFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MineFragment fragment = this.owner;
+        // reading the marker makes sure the fragment class is initialized
+        int marker = MineFragment.INIT_MARKER;
+        // Starting through the fragment keeps the launch tied to its host.
+        fragment.u0(new Intent(fragment.i(), IcpActivity.class));
+    }
+}

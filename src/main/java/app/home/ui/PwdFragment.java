@@ -1,0 +1,57 @@
+package app.home.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.expunconsis.dangl.R;
+
+import ui.binding.ScrollTwoImageBinding;
+
+/**
+ * The password tab, with one image that opens WiFi generation and one that opens the password
+ * records.
+ */
+public final class PwdFragment extends BaseBindingFragment {
+    // read by the click listeners so that this class gets initialized
+    public static final int INIT_MARKER;
+
+    static {
+        INIT_MARKER = 0;
+    }
+
+    @Override
+    public c.w.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.snowmountain_fragment_pwd, null, false);
+        // id follows the lookup in progress, so the exception names the missing view.
+        int id = R.id.iv_generate_pwd;
+        ImageView generateImage = (ImageView) view.findViewById(R.id.iv_generate_pwd);
+        if (generateImage != null) {
+            id = R.id.iv_pwd_record;
+            ImageView recordImage = (ImageView) view.findViewById(R.id.iv_pwd_record);
+            if (recordImage != null) {
+                // The root must be a NestedScrollView, or the cast fails. The order is the
+                // generate image, then the record image.
+                ScrollTwoImageBinding inflate = new ScrollTwoImageBinding((NestedScrollView) view, generateImage,
+                        recordImage);
+                return inflate;
+            }
+        }
+        // Reached only when a required image is missing; the view is never returned half-built.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initListeners() {
+        ((ScrollTwoImageBinding) getBinding()).imageOne.setOnClickListener(new WifiGenerateClickListener(this));
+        ((ScrollTwoImageBinding) getBinding()).imageTwo.setOnClickListener(new PwdRecordClickListener(this));
+    }
+}

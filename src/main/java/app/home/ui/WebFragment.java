@@ -1,0 +1,42 @@
+package app.home.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.expunconsis.dangl.R;
+
+import ui.binding.ConstraintWebBinding;
+
+/**
+ * A fragment that shows a single WebView.
+ */
+public final class WebFragment extends BaseBindingFragment {
+    @Override
+    public c.w.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_web, null, false);
+        WebView webView = (WebView) view.findViewById(R.id.web);
+        // Without the WebView the fragment cannot work, so creation fails and names the missing
+        // id.
+        if (webView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.web);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        ConstraintWebBinding inflate = new ConstraintWebBinding((ConstraintLayout) view, webView);
+        return inflate;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initListeners() {
+        // The WebView is set up before the page loads, so the settings apply to the first request.
+        c.p.a.i(j0(), ((ConstraintWebBinding) getBinding()).webView, false);
+        ((ConstraintWebBinding) getBinding()).webView.loadUrl("https://tool.example/update_frontend_service/index?infoId=YOUR_INFO_ID");
+    }
+}

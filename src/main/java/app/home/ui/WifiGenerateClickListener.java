@@ -1,0 +1,26 @@
+package app.home.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soltato.bound.activity.SnowMountainWifiGenerateActivity;
+
+/**
+ * Opens the WiFi generate screen when the generate image in the password fragment is clicked.
+ */
+public final class WifiGenerateClickListener implements View.OnClickListener {
+    public final PwdFragment owner;
+
+    public WifiGenerateClickListener(PwdFragment pwdFragment) {
+        this.owner = pwdFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PwdFragment fragment = this.owner;
+        // reading the marker makes sure the fragment class is initialized
+        int marker = PwdFragment.INIT_MARKER;
+        // The same context starts the activity and builds the intent.
+        fragment.j0().startActivity(new Intent(fragment.j0(), SnowMountainWifiGenerateActivity.class));
+    }
+}

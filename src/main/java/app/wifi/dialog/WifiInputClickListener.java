@@ -1,0 +1,45 @@
+package app.wifi.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import app.support.common.util.Helpers;
+import ui.binding.LinearTwoEditBinding;
+import b.a.g0;
+import c.m.l;
+
+/** @noinspection FieldCanBeLocal, SpellCheckingInspection */
+public final class WifiInputClickListener implements View.OnClickListener {
+
+  public final EditWifiDialog owner;
+
+  public WifiInputClickListener(EditWifiDialog owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    EditWifiDialog dialog = this.owner;
+    // Name is checked first, so at most one toast is shown. Whitespace-only input counts as
+    // non-empty because isEmpty does not trim.
+    boolean isInputValid = false;
+    if (TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).firstInput.getText().toString())) {
+      Context context = dialog.i();
+      String message = "请输入WiFi名称";
+      Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    } else if (!TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).secondInput.getText().toString())) {
+      isInputValid = true;
+    } else {
+      Context context = dialog.i();
+      String message = "请输入WiFi密码";
+      Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+    // The save task is launched only when both fields are non-empty. Otherwise the dialog stays as
+    // it is.
+    if (isInputValid) {
+      Helpers.launch(l.a(dialog), g0.b_4, null, new SaveWifiRecordTask(dialog, null), 2, null);
+    }
+  }
+}

@@ -1,0 +1,224 @@
+package com.soltato.bound.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.action.BaseBindingActivity;
+import app.action.SignalStartAction;
+import app.action.SignalWifiClickListener;
+import app.action.SnowMountainSignalCloseListener;
+import app.core.generated.databinding.SnowMountainSignalBinding;
+
+import b.a.g0;
+import b.a.w;
+
+import c.m.l;
+
+import com.expunconsis.dangl.R;
+
+import e.j;
+import e.p.b.g_2;
+
+import java.util.Random;
+
+/**
+ * Scan screen: a memory step and then a delay step run one after the other, each one started when
+ * the previous rotation ends, and the chain finishes with SignalStartAction.
+ */
+public final class SnowMountainSignalActivity extends BaseBindingActivity {
+
+    public static final int defaultValue = 0;
+
+    @Override
+    public c.w.a createBinding(LayoutInflater inflater) {
+        g_2.d(inflater,"inflater");
+        View view = inflater.inflate(R.layout.snowmountain_activity_signal, null, false);
+        // Same missing-view pattern as the other screens: missingId always holds the id being
+        // looked up, so the exception names the first of the fifteen views that is absent.
+        int missingId = R.id.iv_back;
+        ImageView backView = (ImageView) view.findViewById(R.id.iv_back);
+        if (backView != null) {
+            missingId = R.id.iv_delay;
+            ImageView delayIcon = (ImageView) view.findViewById(R.id.iv_delay);
+            if (delayIcon != null) {
+                missingId = R.id.iv_loading;
+                ImageView loadingView = (ImageView) view.findViewById(R.id.iv_loading);
+                if (loadingView != null) {
+                    missingId = R.id.iv_loading_center;
+                    ImageView loadingCenterView = (ImageView) view.findViewById(R.id.iv_loading_center);
+                    if (loadingCenterView != null) {
+                        missingId = R.id.iv_memory;
+                        ImageView memoryIcon = (ImageView) view.findViewById(R.id.iv_memory);
+                        if (memoryIcon != null) {
+                            missingId = R.id.iv_wifi1;
+                            ImageView wifi1Icon = (ImageView) view.findViewById(R.id.iv_wifi1);
+                            if (wifi1Icon != null) {
+                                missingId = R.id.iv_wifi2;
+                                ImageView wifi2Icon = (ImageView) view.findViewById(R.id.iv_wifi2);
+                                if (wifi2Icon != null) {
+                                    missingId = R.id.layer_bg;
+                                    LinearLayout backgroundLayer = (LinearLayout) view.findViewById(R.id.layer_bg);
+                                    if (backgroundLayer != null) {
+                                        missingId = R.id.ll_delay;
+                                        LinearLayout delayLayout = (LinearLayout) view.findViewById(R.id.ll_delay);
+                                        if (delayLayout != null) {
+                                            missingId = R.id.ll_memory;
+                                            LinearLayout memoryLayout = (LinearLayout) view.findViewById(R.id.ll_memory);
+                                            if (memoryLayout != null) {
+                                                missingId = R.id.ll_wifi1;
+                                                LinearLayout wifi1Layout = (LinearLayout) view.findViewById(R.id.ll_wifi1);
+                                                if (wifi1Layout != null) {
+                                                    missingId = R.id.ll_wifi2;
+                                                    LinearLayout wifi2Layout = (LinearLayout) view.findViewById(R.id.ll_wifi2);
+                                                    if (wifi2Layout != null) {
+                                                        missingId = R.id.tv_delay;
+                                                        TextView delayText = (TextView) view.findViewById(R.id.tv_delay);
+                                                        if (delayText != null) {
+                                                            missingId = R.id.tv_memory;
+                                                            TextView memoryText = (TextView) view.findViewById(R.id.tv_memory);
+                                                            if (memoryText != null) {
+                                                                missingId = R.id.tv_restart;
+                                                                TextView restartText = (TextView) view.findViewById(R.id.tv_restart);
+                                                                if (restartText != null) {
+                                                                    missingId = R.id.tv_title;
+                                                                    TextView titleText = (TextView) view.findViewById(R.id.tv_title);
+                                                                    if (titleText != null) {
+                                                                        missingId = R.id.tv_wifi1;
+                                                                        TextView wifi1Text = (TextView) view.findViewById(R.id.tv_wifi1);
+                                                                        if (wifi1Text != null) {
+                                                                            missingId = R.id.tv_wifi2;
+                                                                            TextView wifi2Text = (TextView) view.findViewById(R.id.tv_wifi2);
+                                                                            if (wifi2Text != null) {
+                                                                                // The layout root must be a ConstraintLayout, or
+                                                                                // this cast fails.
+                                                                                SnowMountainSignalBinding binding = new SnowMountainSignalBinding((ConstraintLayout) view,
+                                                                                        backView, delayIcon, loadingView, loadingCenterView, memoryIcon,
+                                                                                        wifi1Icon, wifi2Icon, backgroundLayer, delayLayout, memoryLayout,
+                                                                                        wifi1Layout, wifi2Layout, delayText, memoryText, restartText,
+                                                                                        titleText, wifi1Text, wifi2Text);
+                                                                                g_2.c(binding, "inflate(inflater)");
+                                                                                return binding;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the message gives its resource name.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void initViews() {
+        ((SnowMountainSignalBinding) getBinding())
+                .ivBack
+                .setOnClickListener(new SnowMountainSignalCloseListener(this));
+        // The scan starts at once, and the restart button stays hidden until the scan ends.
+        showScanning();
+        ((SnowMountainSignalBinding) getBinding())
+                .tvRestart
+                .setOnClickListener(new SignalWifiClickListener(this));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    public final void rotateThen(View view, final e.p.a.a<j> action) {
+        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f on both axes turns the view about
+        // its own centre.
+        RotateAnimation animation = new RotateAnimation(0,360, 1, 0.5f, 1,0.5f);
+        // nextInt(2) returns 0 or 1, so each rotation takes 1000 or 2000 ms.
+        long newInt = (long) (new Random().nextInt(2)+1);
+        animation.setDuration(newInt*1000);
+        // A repeat count of 1 plays the rotation twice, so the action waits 2 or 4 s in total.
+        animation.setRepeatCount(1);
+        animation.setAnimationListener(
+                new Animation.AnimationListener() {
+                @Override public void onAnimationStart(Animation animation) {}
+                @Override public void onAnimationRepeat(Animation animation) {}
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    c.m.g_2 scope = l.a(SnowMountainSignalActivity.this);
+                    w dispatcher = g0.a;
+                    // run the follow-up action on the main dispatcher
+                    d.d.a.a.a.Q(scope, ((b.a.a.l) null).b, null,
+                            new SnowMountainSignalActivity$a$a(action, null), 2, null);
+                }
+            });
+        view.startAnimation(animation);
+    }
+
+    /**
+     * Puts the screen back into its first scan state: loader visible, memory row shown, delay and
+     * wifi rows hidden.
+     */
+    public final void showScanning() {
+        ((SnowMountainSignalBinding) getBinding()).tvRestart.setVisibility(View.GONE);
+        ((SnowMountainSignalBinding) getBinding()).ivLoading.setVisibility(View.VISIBLE);
+        ((SnowMountainSignalBinding) getBinding()).ivLoadingCenter.setVisibility(View.VISIBLE);
+        Animation rotate =
+                AnimationUtils.loadAnimation(this, R.anim.xiongmao_page_loading_rotate);
+        LinearInterpolator interpolator = new LinearInterpolator();
+        // Overrides any interpolator set in the XML animation so the spinner turns at a constant
+        // speed.
+        rotate.setInterpolator(interpolator);
+        ((SnowMountainSignalBinding) getBinding()).ivLoading.setAnimation(rotate);
+        rotate.start();
+
+        ((SnowMountainSignalBinding) getBinding()).llMemory.setVisibility(View.VISIBLE);
+        ((SnowMountainSignalBinding) getBinding()).layerBg.setVisibility(View.VISIBLE);
+        ((SnowMountainSignalBinding) getBinding()).llDelay.setVisibility(View.GONE);
+        ((SnowMountainSignalBinding) getBinding()).llWifi1.setVisibility(View.GONE);
+        ((SnowMountainSignalBinding) getBinding()).ivMemory.setImageResource(R.drawable.snowmountain_icon_scan_ing);
+        ImageView view = ((SnowMountainSignalBinding) getBinding()).ivMemory;
+        g_2.c(view,"binding.ivMemory");
+        
+        // Ends the memory step: swaps the icon for its text, shows the delay row and starts its
+        // rotation, and SignalStartAction runs when that rotation ends.
+        class MemoryScanFinished extends e.p.b.h implements e.p.a.a<j> {
+            public MemoryScanFinished() {
+                super(0);
+            }
+
+            @Override
+            public Object b() {
+                ((SnowMountainSignalBinding) getBinding()).ivMemory.setVisibility(View.GONE);
+                ((SnowMountainSignalBinding) getBinding()).tvMemory.setVisibility(View.VISIBLE);
+                ((SnowMountainSignalBinding) getBinding()).llDelay.setVisibility(View.VISIBLE);
+                ((SnowMountainSignalBinding) getBinding()).ivDelay.setImageResource(R.drawable.snowmountain_icon_scan_ing);
+                ImageView view = ((SnowMountainSignalBinding) getBinding()).ivDelay;
+                g_2.c(view,"binding.ivDelay");
+                rotateThen(view, new SignalStartAction(SnowMountainSignalActivity.this));
+                
+                return j.a;
+            }
+        }
+        
+        // Starts the chain; everything after this is driven by rotation-end callbacks.
+        rotateThen(view, new MemoryScanFinished());
+    }
+}

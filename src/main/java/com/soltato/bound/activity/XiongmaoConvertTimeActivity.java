@@ -1,0 +1,216 @@
+package com.soltato.bound.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.expunconsis.dangl.R;
+
+import ui.binding.LinearEditTextBinding;
+import ui.binding.ScrollEntriesMiniBinding;
+import app.action.ConvertTimeClearListener;
+import app.action.ConvertTimeCloseListener;
+import app.action.BaseUnitConverterActivity;
+import app.units.UnitConversion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converter screen for nine time units. The five list factories are parallel by index and must
+ * keep the same length and order.
+ */
+public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity<ScrollEntriesMiniBinding> {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    /**
+     * Inflated without a parent. The root must be a NestedScrollView for the cast when the binding
+     * is built.
+     */
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.xiongmao_activity_convert_time, null, false);
+        // Each lookup records its id first so a missing view can be reported by name.
+        int missingId = R.id.iv_back;
+        // Lookups run in a fixed order. The first null ends the search, and its id is the one
+        // named in the error.
+        ImageView icon = (ImageView) view.findViewById(R.id.iv_back);
+        if (icon != null) {
+            missingId = R.id.layout_day;
+            View dayView = view.findViewById(R.id.layout_day);
+            if (dayView != null) {
+                LinearEditTextBinding day = LinearEditTextBinding.bind(dayView);
+                missingId = R.id.layout_hour;
+                View hourView = view.findViewById(R.id.layout_hour);
+                if (hourView != null) {
+                    LinearEditTextBinding hour = LinearEditTextBinding.bind(hourView);
+                    missingId = R.id.layout_min;
+                    View minuteView = view.findViewById(R.id.layout_min);
+                    if (minuteView != null) {
+                        LinearEditTextBinding minute = LinearEditTextBinding.bind(minuteView);
+                        missingId = R.id.layout_ms;
+                        View millisecondView = view.findViewById(R.id.layout_ms);
+                        if (millisecondView != null) {
+                            LinearEditTextBinding millisecond = LinearEditTextBinding.bind(millisecondView);
+                            missingId = R.id.layout_ns;
+                            // The nanosecond and microsecond rows are found here in layout-id
+                            // order, which differs from their order in the lists below.
+                            View nanosecondView = view.findViewById(R.id.layout_ns);
+                            if (nanosecondView != null) {
+                                LinearEditTextBinding nanosecond = LinearEditTextBinding.bind(nanosecondView);
+                                missingId = R.id.layout_s;
+                                View secondView = view.findViewById(R.id.layout_s);
+                                if (secondView != null) {
+                                    LinearEditTextBinding second = LinearEditTextBinding.bind(secondView);
+                                    missingId = R.id.layout_us;
+                                    View microsecondView = view.findViewById(R.id.layout_us);
+                                    if (microsecondView != null) {
+                                        LinearEditTextBinding microsecond = LinearEditTextBinding.bind(microsecondView);
+                                        missingId = R.id.layout_week;
+                                        View weekView = view.findViewById(R.id.layout_week);
+                                        if (weekView != null) {
+                                            LinearEditTextBinding week = LinearEditTextBinding.bind(weekView);
+                                            missingId = R.id.layout_year;
+                                            View yearView = view.findViewById(R.id.layout_year);
+                                            if (yearView != null) {
+                                                LinearEditTextBinding year = LinearEditTextBinding.bind(yearView);
+                                                // Checked only once all nine rows exist.
+                                                missingId = R.id.ll_convert_detail;
+                                                LinearLayout convertDetail = (LinearLayout) view.findViewById(R.id.ll_convert_detail);
+                                                if (convertDetail != null) {
+                                                    missingId = R.id.tv_reset;
+                                                    TextView reset = (TextView) view.findViewById(R.id.tv_reset);
+                                                    if (reset != null) {
+                                                        // Positional arguments. Their order fixes which
+                                                        // binding field maps to which row view.
+                                                        ScrollEntriesMiniBinding binding = new ScrollEntriesMiniBinding((NestedScrollView) view, icon, day, hour,
+                                                                minute, millisecond, nanosecond, second, microsecond, week, year,
+                                                                convertDetail, reset);
+                                                        return binding;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId is the id of the first absent view, stored before each lookup.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Back and reset handlers are attached after the base setup has run.
+     */
+    @Override
+    public void initViews() {
+        super.initViews();
+        getBinding().icon.setOnClickListener(new ConvertTimeCloseListener(this));
+        getBinding().label.setOnClickListener(new ConvertTimeClearListener(this));
+    }
+
+    /**
+     * Nine inputs in unit order, starting at millisecond and ending at nanosecond. The entry names
+     * are not sequential, so each line's position is what ties it to a unit.
+     */
+    @Override
+    public List<EditText> createInputs() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(getBinding().entryFour.inputField);
+        arrayList.add(getBinding().entrySix.inputField);
+        arrayList.add(getBinding().entryThree.inputField);
+        arrayList.add(getBinding().entryTwo.inputField);
+        arrayList.add(getBinding().entryOne.inputField);
+        arrayList.add(getBinding().entryEight.inputField);
+        arrayList.add(getBinding().entryNine.inputField);
+        arrayList.add(getBinding().entrySeven.inputField);
+        arrayList.add(getBinding().entryFive.inputField);
+        return arrayList;
+    }
+
+    /**
+     * Label texts in unit order. Microsecond and nanosecond come last, after year, matching the
+     * units list.
+     */
+    @Override
+    public List<String> createLabels() {
+        return e.l.e_2.a(
+                "毫秒（ms）",
+                "秒（s）",
+                "分（min）",
+                "时（h）",
+                "天（d）",
+                "周（week）",
+                "年（yr）",
+                "微秒（us）",
+                "纳秒（ns）"
+        );
+    }
+
+    /**
+     * Mirrors the input order exactly, so each label view names its row's input.
+     */
+    @Override
+    public List<TextView> createLabelViews() {
+        ArrayList arrayList = new ArrayList();
+        ScrollEntriesMiniBinding binding = getBinding();
+        arrayList.add(binding.entryFour.label);
+        ScrollEntriesMiniBinding binding2 = getBinding();
+        arrayList.add(binding2.entrySix.label);
+        ScrollEntriesMiniBinding binding3 = getBinding();
+        arrayList.add(binding3.entryThree.label);
+        ScrollEntriesMiniBinding binding4 = getBinding();
+        arrayList.add(binding4.entryTwo.label);
+        ScrollEntriesMiniBinding binding5 = getBinding();
+        arrayList.add(binding5.entryOne.label);
+        ScrollEntriesMiniBinding binding6 = getBinding();
+        arrayList.add(binding6.entryEight.label);
+        ScrollEntriesMiniBinding binding7 = getBinding();
+        arrayList.add(binding7.entryNine.label);
+        ScrollEntriesMiniBinding binding8 = getBinding();
+        arrayList.add(binding8.entrySeven.label);
+        ScrollEntriesMiniBinding binding9 = getBinding();
+        arrayList.add(binding9.entryFive.label);
+        return arrayList;
+    }
+
+    /**
+     * Index 0 is MILLISECOND. The order must match the labels and watchers.
+     */
+    @Override
+    public List<UnitConversion> createUnits() {
+        return e.l.e_2.a(UnitConversion.MILLISECOND, UnitConversion.SECOND, UnitConversion.MINUTE,
+                UnitConversion.HOUR, UnitConversion.DAY, UnitConversion.WEEK, UnitConversion.YEAR,
+                UnitConversion.MICROSECOND, UnitConversion.NANOSECOND);
+    }
+
+    /**
+     * One watcher per unit, nine in total, in unit order.
+     */
+    @Override
+    public List<BaseUnitConverterActivity<ScrollEntriesMiniBinding>.UnitWatcher> createUnitWatchers() {
+        return e.l.e_2.a(
+                new UnitWatcher(UnitConversion.MILLISECOND),
+                new UnitWatcher(UnitConversion.SECOND),
+                new UnitWatcher(UnitConversion.MINUTE),
+                new UnitWatcher(UnitConversion.HOUR),
+                new UnitWatcher(UnitConversion.DAY),
+                new UnitWatcher(UnitConversion.WEEK),
+                new UnitWatcher(UnitConversion.YEAR),
+                new UnitWatcher(UnitConversion.MICROSECOND),
+                new UnitWatcher(UnitConversion.NANOSECOND)
+        );
+    }
+}

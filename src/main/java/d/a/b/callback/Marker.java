@@ -1,0 +1,6 @@
+package d.a.b.callback;
+
+/**
+ * Carries no members.
+ */
+public interface Marker {}

@@ -1,0 +1,6 @@
+package d.a.b.database;
+
+/**
+ * Carries no members.
+ */
+public interface WifiRecordBase {}

@@ -1,0 +1,39 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import c.w.a;
+
+/**
+ * Holds a ConstraintLayout root, an inner panel and two text views.
+ */
+public final class ConstraintDualBinding implements a {
+    public final ConstraintLayout root;
+
+    public final ConstraintLayout panel;
+
+    public final TextView titleText;
+
+    public final TextView subtitle;
+
+    /**
+     * subtitle is the sixth argument, after line; icon, line and footer are not stored.
+     */
+    public ConstraintDualBinding(ConstraintLayout root, ConstraintLayout panel,
+            ImageView icon, TextView titleText, TextView line,
+            TextView subtitle, TextView footer) {
+        this.root = root;
+        this.panel = panel;
+        this.titleText = titleText;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+}

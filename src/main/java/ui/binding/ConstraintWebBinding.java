@@ -1,0 +1,27 @@
+package ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import c.w.a;
+
+/**
+ * Holds a ConstraintLayout root and its WebView.
+ */
+public final class ConstraintWebBinding implements a {
+    public final ConstraintLayout root;
+
+    public final WebView webView;
+
+    public ConstraintWebBinding(ConstraintLayout root, WebView webView) {
+        this.root = root;
+        this.webView = webView;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+}

@@ -1,0 +1,27 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import c.w.a;
+
+/**
+ * Holds the views of a layout whose root is a FrameLayout with one TextView.
+ */
+public final class FrameTextBinding implements a {
+    public final FrameLayout root;
+
+    public final TextView label;
+
+    public FrameTextBinding(FrameLayout rootView, TextView label) {
+        this.root = rootView;
+        this.label = label;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+}

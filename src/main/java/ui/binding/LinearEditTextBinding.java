@@ -1,0 +1,62 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.w.a;
+import com.expunconsis.dangl.R;
+
+/**
+ * Holds a row with an input field and its label; the entry bindings reuse it.
+ */
+public final class LinearEditTextBinding implements a {
+    public final LinearLayout root;
+
+    public final EditText inputField;
+
+    public final TextView label;
+
+    public LinearEditTextBinding(LinearLayout rootView, EditText inputField,
+            TextView label) {
+        this.root = rootView;
+        this.inputField = inputField;
+        this.label = label;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+    /**
+     * Looks up both child views in order and fails on the first missing one. Assumes rootView is a
+     * LinearLayout, or the cast throws ClassCastException.
+     */
+    public static LinearEditTextBinding bind(View rootView) {
+        int id;
+        // The labelled block lets every missing view share one error path; id records which lookup
+        // failed.
+        missingId: {
+            id = R.id.edit_num;
+            EditText inputField = (EditText) rootView.findViewById(R.id.edit_num);
+            if (inputField == null) {
+                break missingId;
+            }
+
+            // id is updated before each lookup so the error names the view that was actually
+            // missing.
+            id = R.id.tv_name;
+            TextView label = (TextView) rootView.findViewById(R.id.tv_name);
+            if (label == null) {
+                break missingId;
+            }
+
+            return new LinearEditTextBinding((LinearLayout) rootView, inputField, label);
+        }
+        // Resolves the numeric ID to its resource name so the exception message is readable.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,27 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.w.a;
+
+/**
+ * Holds a LinearLayout root with one TextView.
+ */
+public final class LinearTextBinding implements a {
+    public final LinearLayout root;
+
+    public final TextView label;
+
+    public LinearTextBinding(LinearLayout rootView, TextView label) {
+        this.root = rootView;
+        this.label = label;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+}
