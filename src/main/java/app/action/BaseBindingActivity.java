@@ -3,11 +3,16 @@ package app.action;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This base class creates the view binding before either init hook runs, so subclasses can call
  * getBinding() in initViews and initData.
  */
-public abstract class BaseBindingActivity<VB extends c.w.a> extends c.b.c.e_2 {
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
     public VB binding;
 
     public abstract VB createBinding(LayoutInflater inflater);
@@ -18,7 +23,7 @@ public abstract class BaseBindingActivity<VB extends c.w.a> extends c.b.c.e_2 {
             return vb;
         }
         // Reading the binding before onCreate has assigned it throws instead of returning null.
-        e.p.b.g_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -29,12 +34,12 @@ public abstract class BaseBindingActivity<VB extends c.w.a> extends c.b.c.e_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        e.p.b.g_2.c(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         VB vb = this.createBinding(layoutInflater);
-        e.p.b.g_2.d(vb, "<set-?>");
+        Intrinsics.checkNotNullParameter(vb, "<set-?>");
         this.binding = vb;
 
-        this.setContentView(this.getBinding().a());
+        this.setContentView(this.getBinding().getRoot());
 
         // initViews runs before initData. Converter subclasses rely on this, because the inputs
         // must be filled before watchers and filters are attached.

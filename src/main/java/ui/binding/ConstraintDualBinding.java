@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root, an inner panel and two text views.
  */
-public final class ConstraintDualBinding implements a {
+public final class ConstraintDualBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout panel;
@@ -32,7 +32,7 @@ public final class ConstraintDualBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root and four text views.
  */
-public final class ConstraintFourTextBinding implements a {
+public final class ConstraintFourTextBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView titleText;
@@ -36,7 +36,7 @@ public final class ConstraintFourTextBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with two Groups, images, a RecyclerView and three texts.
  */
-public final class ConstraintGroupRecyclerBinding implements a {
+public final class ConstraintGroupRecyclerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final Group groupOne;
@@ -54,7 +54,7 @@ public final class ConstraintGroupRecyclerBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with an icon and four text views.
  */
-public final class ConstraintImageBinding implements a {
+public final class ConstraintImageBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView icon;
@@ -41,7 +41,7 @@ public final class ConstraintImageBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

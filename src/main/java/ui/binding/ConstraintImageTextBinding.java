@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with an icon and three text views.
  */
-public final class ConstraintImageTextBinding implements a {
+public final class ConstraintImageTextBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView icon;
@@ -36,7 +36,7 @@ public final class ConstraintImageTextBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

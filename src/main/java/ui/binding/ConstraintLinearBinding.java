@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with left and right panels and a label.
  */
-public final class ConstraintLinearBinding implements a {
+public final class ConstraintLinearBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final LinearLayout leftPanel;
@@ -34,7 +34,7 @@ public final class ConstraintLinearBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

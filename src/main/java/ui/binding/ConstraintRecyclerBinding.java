@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with an icon, a list container, a RecyclerView and a label.
  */
-public final class ConstraintRecyclerBinding implements a {
+public final class ConstraintRecyclerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView icon;
@@ -37,7 +37,7 @@ public final class ConstraintRecyclerBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with a frame, two images, a panel, a RecyclerView and three texts.
  */
-public final class ConstraintRecyclerFrameBinding implements a {
+public final class ConstraintRecyclerFrameBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final FrameLayout frame;
@@ -52,7 +52,7 @@ public final class ConstraintRecyclerFrameBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root and one label.
  */
-public final class ConstraintTextBinding implements a {
+public final class ConstraintTextBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView label;
@@ -25,7 +25,7 @@ public final class ConstraintTextBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

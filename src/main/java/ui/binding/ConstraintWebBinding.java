@@ -4,12 +4,12 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root and its WebView.
  */
-public final class ConstraintWebBinding implements a {
+public final class ConstraintWebBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final WebView webView;
@@ -20,7 +20,7 @@ public final class ConstraintWebBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout whose root is a FrameLayout with one TextView.
  */
-public final class FrameTextBinding implements a {
+public final class FrameTextBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final TextView label;
@@ -20,7 +20,7 @@ public final class FrameTextBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,13 +5,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 import com.expunconsis.dangl.R;
 
 /**
  * Holds a row with an input field and its label; the entry bindings reuse it.
  */
-public final class LinearEditTextBinding implements a {
+public final class LinearEditTextBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final EditText inputField;
@@ -26,7 +26,7 @@ public final class LinearEditTextBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root with an icon and a label.
  */
-public final class LinearImageBinding implements a {
+public final class LinearImageBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ImageView icon;
@@ -25,7 +25,7 @@ public final class LinearImageBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

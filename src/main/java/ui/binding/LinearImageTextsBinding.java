@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root with an icon and three text views.
  */
-public final class LinearImageTextsBinding implements a {
+public final class LinearImageTextsBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ImageView icon;
@@ -35,7 +35,7 @@ public final class LinearImageTextsBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root with one TextView.
  */
-public final class LinearTextBinding implements a {
+public final class LinearTextBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView label;
@@ -20,7 +20,7 @@ public final class LinearTextBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

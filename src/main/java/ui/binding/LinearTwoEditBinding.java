@@ -5,12 +5,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two input fields and their labels under a LinearLayout root.
  */
-public final class LinearTwoEditBinding implements a {
+public final class LinearTwoEditBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final EditText firstInput;
@@ -36,7 +36,7 @@ public final class LinearTwoEditBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

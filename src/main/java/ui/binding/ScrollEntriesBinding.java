@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a NestedScrollView root, an icon, thirteen input rows and a footer text.
  */
-public final class ScrollEntriesBinding implements a {
+public final class ScrollEntriesBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final ImageView icon;
@@ -81,7 +81,7 @@ public final class ScrollEntriesBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a NestedScrollView root, an icon, nine input rows and a label.
  */
-public final class ScrollEntriesMiniBinding implements a {
+public final class ScrollEntriesMiniBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final ImageView icon;
@@ -66,7 +66,7 @@ public final class ScrollEntriesMiniBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

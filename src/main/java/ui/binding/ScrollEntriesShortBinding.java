@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a NestedScrollView root, an icon, ten input rows and a label.
  */
-public final class ScrollEntriesShortBinding implements a {
+public final class ScrollEntriesShortBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final ImageView icon;
@@ -70,7 +70,7 @@ public final class ScrollEntriesShortBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a NestedScrollView root with an icon and two text views.
  */
-public final class ScrollImageTextBinding implements a {
+public final class ScrollImageTextBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final ImageView icon;
@@ -28,7 +28,7 @@ public final class ScrollImageTextBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a NestedScrollView root with two sections and four text views.
  */
-public final class ScrollLinearTextBinding implements a {
+public final class ScrollLinearTextBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final LinearLayout sectionOne;
@@ -46,7 +46,7 @@ public final class ScrollLinearTextBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

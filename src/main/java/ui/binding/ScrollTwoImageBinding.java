@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
-import c.w.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a NestedScrollView root with two images.
  */
-public final class ScrollTwoImageBinding implements a {
+public final class ScrollTwoImageBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final ImageView imageOne;
@@ -24,7 +24,7 @@ public final class ScrollTwoImageBinding implements a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,11 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * A fragment that builds its view from a binding. Subclasses inflate views in createBinding and
  * attach handlers in initListeners.
  */
-public abstract class BaseBindingFragment<VB extends c.w.a> extends c.k.b.m {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
     public VB binding;
 
     public abstract VB createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
@@ -23,16 +26,16 @@ public abstract class BaseBindingFragment<VB extends c.w.a> extends c.k.b.m {
     }
 
     @Override
-    public View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding must be stored before any hook reads it; getBinding returns null until this
         // runs.
         VB createBinding = createBinding(layoutInflater, viewGroup);
         this.binding = createBinding;
-        return getBinding().a();
+        return getBinding().getRoot();
     }
 
     @Override
-    public void c0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // Listeners are attached before initView, so initView may rely on them being present.
         initListeners();
         initView();

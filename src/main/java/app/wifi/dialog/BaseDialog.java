@@ -12,7 +12,11 @@ import android.view.WindowManager;
 
 import java.io.Serializable;
 
-import app.base.common.util.StringBuilders;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,68 +26,68 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @noinspection SpellCheckingInspection
  */
-public abstract class BaseDialog<VB extends c.w.a> extends c.b.c.n {
+public abstract class BaseDialog<VB extends ViewBinding> extends AppCompatDialogFragment {
 
   /**
-   * Packs key/value pairs into a Bundle and passes it to p0. Keys are cast to String. A repeated
+   * Packs key/value pairs into a Bundle and passes it to setArguments. Keys are cast to String. A repeated
    * key overwrites the earlier value.
    */
-  public static final c.k.b.m withArguments(c.k.b.m fragment, e.d_2<String, ?>... params) {
+  public static final Fragment withArguments(Fragment fragment, Pair<String, ?>... params) {
     Bundle bundle = new Bundle();
     // The first matching branch wins. For example, a String matches CharSequence before String, so
     // check where a new type lands before adding it.
-    for (e.d_2<String, ?> pair : params) {
-      Object arg = pair.f;
+    for (Pair<String, ?> pair : params) {
+      Object arg = pair.getSecond();
       if (arg instanceof Integer) {
-        bundle.putInt((String) pair.e_4, ((Number) arg).intValue());
+        bundle.putInt((String) pair.getFirst(), ((Number) arg).intValue());
       } else if (arg instanceof Long) {
-        bundle.putLong((String) pair.e_4, ((Number) arg).longValue());
+        bundle.putLong((String) pair.getFirst(), ((Number) arg).longValue());
       } else if (arg instanceof CharSequence) {
-        bundle.putCharSequence((String) pair.e_4, (CharSequence) arg);
+        bundle.putCharSequence((String) pair.getFirst(), (CharSequence) arg);
       } else if (arg instanceof String) {
-        bundle.putString((String) pair.e_4, (String) arg);
+        bundle.putString((String) pair.getFirst(), (String) arg);
       } else if (arg instanceof Float) {
-        bundle.putFloat((String) pair.e_4, ((Number) arg).floatValue());
+        bundle.putFloat((String) pair.getFirst(), ((Number) arg).floatValue());
       } else if (arg instanceof Double) {
-        bundle.putDouble((String) pair.e_4, ((Number) arg).doubleValue());
+        bundle.putDouble((String) pair.getFirst(), ((Number) arg).doubleValue());
       } else if (arg instanceof Character) {
-        bundle.putChar((String) pair.e_4, (Character) arg);
+        bundle.putChar((String) pair.getFirst(), (Character) arg);
       } else if (arg instanceof Short) {
-        bundle.putShort((String) pair.e_4, ((Number) arg).shortValue());
+        bundle.putShort((String) pair.getFirst(), ((Number) arg).shortValue());
       } else if (arg instanceof Boolean) {
-        bundle.putBoolean((String) pair.e_4, (Boolean) arg);
+        bundle.putBoolean((String) pair.getFirst(), (Boolean) arg);
       } else if (arg instanceof Serializable) {
-        bundle.putSerializable((String) pair.e_4, (Serializable) arg);
+        bundle.putSerializable((String) pair.getFirst(), (Serializable) arg);
       } else if (arg instanceof Bundle) {
-        bundle.putBundle((String) pair.e_4, (Bundle) arg);
+        bundle.putBundle((String) pair.getFirst(), (Bundle) arg);
       } else if (arg instanceof Parcelable) {
-        bundle.putParcelable((String) pair.e_4, (Parcelable) arg);
+        bundle.putParcelable((String) pair.getFirst(), (Parcelable) arg);
       } else if (arg instanceof int[]) {
-        bundle.putIntArray((String) pair.e_4, (int[]) arg);
+        bundle.putIntArray((String) pair.getFirst(), (int[]) arg);
       } else if (arg instanceof long[]) {
-        bundle.putLongArray((String) pair.e_4, (long[]) arg);
+        bundle.putLongArray((String) pair.getFirst(), (long[]) arg);
       } else if (arg instanceof float[]) {
-        bundle.putFloatArray((String) pair.e_4, (float[]) arg);
+        bundle.putFloatArray((String) pair.getFirst(), (float[]) arg);
       } else if (arg instanceof double[]) {
-        bundle.putDoubleArray((String) pair.e_4, (double[]) arg);
+        bundle.putDoubleArray((String) pair.getFirst(), (double[]) arg);
       } else if (arg instanceof char[]) {
-        bundle.putCharArray((String) pair.e_4, (char[]) arg);
+        bundle.putCharArray((String) pair.getFirst(), (char[]) arg);
       } else if (arg instanceof short[]) {
-        bundle.putShortArray((String) pair.e_4, (short[]) arg);
+        bundle.putShortArray((String) pair.getFirst(), (short[]) arg);
       } else if (arg instanceof boolean[]) {
-        bundle.putBooleanArray((String) pair.e_4, (boolean[]) arg);
+        bundle.putBooleanArray((String) pair.getFirst(), (boolean[]) arg);
       } else {
         // A null value matches no branch, so it reaches arg.getClass() and throws
         // NullPointerException instead.
         throw new IllegalArgumentException(
-            StringBuilders.newBuilder("Intent extra ")
-                .append((String) pair.e_4)
+            new StringBuilder("Intent extra ")
+                .append((String) pair.getFirst())
                 .append(" has wrong type ")
                 .append(arg.getClass().getName())
                 .toString());
       }
     }
-    fragment.p0(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -113,7 +117,7 @@ public abstract class BaseDialog<VB extends c.w.a> extends c.b.c.n {
   }
 
   /**
-   * Binding is only initialized when {@link #O} is called, making access to it crash if
+   * Binding is only initialized when {@link #onCreateView} is called, making access to it crash if
    * accessed unchecked.
    */
   public VB binding;
@@ -129,12 +133,12 @@ public abstract class BaseDialog<VB extends c.w.a> extends c.b.c.n {
 
   /**
    * The binding is assigned first because getBinding() at the end throws if it is unset. Each use
-   * of i0 is null-checked, so with no dialog only the view is returned.
+   * of getDialog() is null-checked, so with no dialog only the view is returned.
    */
   @Override
-  public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = inflateBinding(inflater, container);
-    Dialog dialog = this.i0;
+    Dialog dialog = this.getDialog();
     Window window = dialog == null ? null : dialog.getWindow();
     if (window != null) {
       // A transparent background lets the layout's own shape show. Width MATCH_PARENT minus the
@@ -148,27 +152,27 @@ public abstract class BaseDialog<VB extends c.w.a> extends c.b.c.n {
       layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
       window.setAttributes(layoutParams);
     }
-    Dialog dialog2 = this.i0;
+    Dialog dialog2 = this.getDialog();
     if (dialog2 != null) {
       dialog2.setCancelable(isCancelable());
     }
-    Dialog dialog3 = this.i0;
+    Dialog dialog3 = this.getDialog();
     if (dialog3 != null) {
       dialog3.setCanceledOnTouchOutside(isCancelable());
     }
     // Back presses are swallowed here whatever isCancelable() returns.
-    Dialog dialog4 = this.i0;
+    Dialog dialog4 = this.getDialog();
     if (dialog4 != null) {
       dialog4.setOnKeyListener(new BackKeyListener());
     }
-    return getBinding().a();
+    return getBinding().getRoot();
   }
 
   /**
    * initView always runs before setupViews, so setupViews can rely on views initView configured.
    */
   @Override
-  public void c0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     initView(savedInstanceState);
     setupViews();
   }
