@@ -4,7 +4,10 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -14,10 +17,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AppDelayViewModel extends c.m.a {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class AppDelayViewModel extends AndroidViewModel {
     public AppDelayViewModel(Application application) {
         super(application);
-        e.p.b.g_2.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     /**
@@ -34,7 +49,7 @@ public final class AppDelayViewModel extends c.m.a {
         return type != 3 ? shopApps : newsApps;
     }
 
-    public final ArrayList<CheckAppInfo> gameApps = e.l.e_2.a(new CheckAppInfo[]{
+    public final ArrayList<CheckAppInfo> gameApps = CollectionsKt.arrayListOf(new CheckAppInfo[]{
         new CheckAppInfo("王者荣耀", "com.tencent.tmgp.sgame", "pvp.qq.com"),
         new CheckAppInfo("和平精英", "com.tencent.tmgp.pubgmhd", "gp.qq.com"),
         new CheckAppInfo("QQ飞车", "com.tencent.tmgp.speedmobile", "speed.qq.com"),
@@ -44,7 +59,7 @@ public final class AppDelayViewModel extends c.m.a {
         new CheckAppInfo("天天爱消除", "com.tencent.peng", "peng.qq.com")
     });
 
-    public final ArrayList<CheckAppInfo> videoApps = e.l.e_2.a(new CheckAppInfo[]{
+    public final ArrayList<CheckAppInfo> videoApps = CollectionsKt.arrayListOf(new CheckAppInfo[]{
         new CheckAppInfo("哔哩哔哩", "tv.danmaku.bili", "www.bilibili.com"),
         new CheckAppInfo("搜狐视频", "com.sohu.sohuvideo", "tv.sohu.com"),
         new CheckAppInfo("腾讯视频", "com.tencent.qqlive", "v.qq.com"),
@@ -55,7 +70,7 @@ public final class AppDelayViewModel extends c.m.a {
         new CheckAppInfo("芒果TV", "com.hunantv.imgo.activity", "www.mgtv.com")
     });
 
-    public final ArrayList<CheckAppInfo> shopApps = e.l.e_2.a(new CheckAppInfo[]{
+    public final ArrayList<CheckAppInfo> shopApps = CollectionsKt.arrayListOf(new CheckAppInfo[]{
         new CheckAppInfo("唯品会", "com.achievo.vipshop", "www.vip.com"),
         new CheckAppInfo("得物", "com.shizhuang.duapp", "m.dewu.com"),
         new CheckAppInfo("手机天猫", "com.tmall.wireless", "www.tmall.com"),
@@ -65,7 +80,7 @@ public final class AppDelayViewModel extends c.m.a {
         new CheckAppInfo("苏宁易购", "com.suning.mobile.ebuy", "www.suning.com")
     });
 
-    public final ArrayList<CheckAppInfo> newsApps = e.l.e_2.a(new CheckAppInfo[]{
+    public final ArrayList<CheckAppInfo> newsApps = CollectionsKt.arrayListOf(new CheckAppInfo[]{
         new CheckAppInfo("人民日报", "com.peopledailychina.activity", "www.people.com.cn"),
         new CheckAppInfo("澎湃新闻", "com.wondertek.paper", "m.thepaper.cn"),
         new CheckAppInfo("搜狐新闻", "com.souhu.newsclient", "news.sohu.com"),
@@ -78,32 +93,32 @@ public final class AppDelayViewModel extends c.m.a {
         new CheckAppInfo("百度", "com.baidu.searchbox", "www.baidu.com")
     });
 
-    public final c.m.r<List<AppDelayInfo>> delayResult = new c.m.r<>();
+    public final MutableLiveData<List<AppDelayInfo>> delayResult = new MutableLiveData<>();
 
     public final LiveData<List<AppDelayInfo>> delays = delayResult;
 
     public final void checkInstallAppDelay(List<CheckAppInfo> appList) {
-        e.p.b.g_2.d(appList, "appList");
+        Intrinsics.checkNotNullParameter(appList, "appList");
         // Coroutine body: pings the host of every installed app from the list and posts the measured delays
-        final class CheckDelayBlock extends e.n.j.a.h implements e.p.a.p<b.a.y, e.n.d_2<? super e.j>, Object> {
+        final class CheckDelayBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-            CheckDelayBlock(e.n.d_2<?> completion) {
-                super(2, (e.n.d_2) completion);
+            CheckDelayBlock(Continuation<?> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Object h(Object result) {
-                d.d.a.a.a.r0(result);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 // This works on a copy so the caller's list is never changed. It is also the list
                 // that matched entries are taken out of.
                 ArrayList localAppList = new ArrayList();
                 localAppList.addAll(appList);
-                PackageManager checkPackage = AppDelayViewModel.this.c_4.getPackageManager();
+                PackageManager checkPackage = AppDelayViewModel.this.getApplication().getPackageManager();
                 ArrayList<AppDelayInfo> append = new ArrayList<>();
                 // Flag 0 asks for the basic PackageInfo only. The outer loop runs over installed
                 // packages, so results come out in the system's package order, not the list order.
                 Iterable installedPackages = checkPackage.getInstalledPackages(0);
-                e.p.b.g_2.c(installedPackages, "mPackageManager.getInstalledPackages(0)");
+                Intrinsics.checkNotNullExpressionValue(installedPackages, "mPackageManager.getInstalledPackages(0)");
                 Iterator packageIterator = installedPackages.iterator();
                 while (packageIterator.hasNext()) {
                     PackageInfo item = (PackageInfo) packageIterator.next();
@@ -112,11 +127,11 @@ public final class AppDelayViewModel extends c.m.a {
                     while (appIterator.hasNext()) {
                         CheckAppInfo candidate = (CheckAppInfo) appIterator.next();
                         String itemPackage = item.packageName;
-                        e.p.b.g_2.c(itemPackage, "packageInfo.packageName");
+                        Intrinsics.checkNotNullExpressionValue(itemPackage, "packageInfo.packageName");
                         // This is a substring match, not an equality check. A package whose name
                         // contains a listed name, such as a plugin package, also matches the first
                         // entry that fits.
-                        if (e.u.e_2.b(itemPackage, candidate.packageName, false, 2)) {
+                        if (itemPackage.contains(candidate.packageName)) {
                             checkInfo = candidate;
                             break;
                         }
@@ -185,13 +200,8 @@ public final class AppDelayViewModel extends c.m.a {
 
                         String label = item.applicationInfo.loadLabel(checkPackage).toString();
                         String packageName = item.packageName;
-                        e.p.b.g_2.c(packageName, "packageInfo.packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "packageInfo.packageName");
                         append.add(new AppDelayInfo(label, packageName, localDelay));
-
-                        if (localAppList instanceof e.p.b.m.a) {
-                            e.p.b.l.b(localAppList, "kotlin.collections.MutableCollection");
-                            throw null;
-                        }
 
                         // Taking the matched entry out means each listed app is reported at most
                         // once, even if several installed packages contain its name.
@@ -201,22 +211,22 @@ public final class AppDelayViewModel extends c.m.a {
 
                 // The whole result is published once, after every ping has finished, so observers
                 // never see a partial list.
-                delayResult.g(append);
-                return e.j.a;
+                delayResult.postValue(append);
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final e.n.d_2<e.j> f(Object value, e.n.d_2<?> completion) {
-                return (e.n.d_2) new CheckDelayBlock(completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation) new CheckDelayBlock(completion);
             }
 
             @Override
-            public final Object e(b.a.y scope, e.n.d_2<? super e.j> completion) {
-                return ((CheckDelayBlock) this.f(scope, completion)).h(e.j.a);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                return ((CheckDelayBlock) (Continuation) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        // This is launched on the scope of this view model with dispatcher b_4. The blocking exec
-        // and read calls stay inside that coroutine.
-        d.d.a.a.a.Q(c.h.b.f_2.p(this), b.a.g0.b_4, null, new CheckDelayBlock(null), 2, null);
+        // This is launched on the scope of this view model with the IO dispatcher. The blocking
+        // exec and read calls stay inside that coroutine.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckDelayBlock(null));
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.soltato.bound.activity.WonderfulDeviceInfoActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackClickListener implements View.OnClickListener {
     public final WonderfulDeviceInfoActivity activity;
 
@@ -18,8 +20,8 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Closes the device info screen without passing back any result.
         Activity activity = this.activity;
-        int n = WonderfulDeviceInfoActivity.initialValue;
-        e.p.b.g_2.d((Object)activity, "this$0");
+        int n = WonderfulDeviceInfoActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter((Object)activity, "this$0");
         activity.finish();
     }
 

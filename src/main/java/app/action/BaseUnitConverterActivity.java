@@ -12,11 +12,15 @@ import android.widget.TextView;
 import app.units.DecimalInputFilter;
 import app.units.UnitConversion;
 
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseUnitConverterActivity<VB extends c.w.a> extends BaseBindingActivity<VB> {
+public abstract class BaseUnitConverterActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> {
     public final int backgroundColor = Color.parseColor("#FAFAFA");
     public UnitConversion currentUnit = UnitConversion.CHI;
     public ArrayList<BaseUnitConverterActivity<VB>.UnitWatcher> unitWatchers = new ArrayList<>();
@@ -38,8 +42,8 @@ public abstract class BaseUnitConverterActivity<VB extends c.w.a> extends BaseBi
     public final class UnitWatcher implements TextWatcher {
         public final UnitConversion unit;
         public UnitWatcher(UnitConversion unit) {
-            e.p.b.g_2.d(BaseUnitConverterActivity.this, "this$0");
-            e.p.b.g_2.d(unit, "unit");
+            Intrinsics.checkNotNullParameter(BaseUnitConverterActivity.this, "this$0");
+            Intrinsics.checkNotNullParameter(unit, "unit");
             this.unit = unit;
         }
 
@@ -61,7 +65,7 @@ public abstract class BaseUnitConverterActivity<VB extends c.w.a> extends BaseBi
      * clears them.
      */
     public final void convertValue(String fromString) {
-        e.p.b.g_2.d(fromString, "value");
+        Intrinsics.checkNotNullParameter(fromString, "value");
         // Watchers are detached so that updating the other fields does not trigger another conversion
         this.removeWatchers();
         int count = inputs.size();
@@ -77,19 +81,19 @@ public abstract class BaseUnitConverterActivity<VB extends c.w.a> extends BaseBi
                         double value = Double.parseDouble(fromString);
                         UnitConversion fromUnit = this.currentUnit;
                         UnitConversion toUnit = this.units.get(i);
-                        e.p.b.g_2.c(toUnit, "units[i]");
-                        e.p.b.g_2.d(fromUnit, "fromUnit");
-                        e.p.b.g_2.d(toUnit, "toUnit");
+                        Intrinsics.checkNotNullExpressionValue(toUnit, "units[i]");
+                        Intrinsics.checkNotNullParameter(fromUnit, "fromUnit");
+                        Intrinsics.checkNotNullParameter(toUnit, "toUnit");
                         // Decimal strings are used to avoid binary float error. The value is
                         // multiplied by the source factor, then divided by the target factor to 10
                         // places, rounding half up. For example 3 with factors 1 and 3 gives 1,
                         // and with factors 1 and 2 gives 1.5 once trailing zeros are stripped.
                         BigDecimal decimal = new BigDecimal(String.valueOf(value))
-                                .multiply(new BigDecimal(String.valueOf(fromUnit.conversionFactor)))
-                                .divide(new BigDecimal(String.valueOf(toUnit.conversionFactor)), 10, 4).stripTrailingZeros();
-                        e.p.b.g_2.c(decimal, "BigDecimal(value.toString()).multiply(BigDecimal(fromUnit.conversionFactor.toString()))\n            .divide(BigDecimal(toUnit.conversionFactor.toString()), 10, ROUND_HALF_UP)\n            .stripTrailingZeros()");
+                                .multiply(new BigDecimal(String.valueOf(fromUnit.value)))
+                                .divide(new BigDecimal(String.valueOf(toUnit.value)), 10, 4).stripTrailingZeros();
+                        Intrinsics.checkNotNullExpressionValue(decimal, "BigDecimal(value.toString()).multiply(BigDecimal(fromUnit.conversionFactor.toString()))\n            .divide(BigDecimal(toUnit.conversionFactor.toString()), 10, ROUND_HALF_UP)\n            .stripTrailingZeros()");
                         converted = decimal.toPlainString();
-                        e.p.b.g_2.c(converted, "{\n            val valueNum = value.toDouble()\n            ConvertUtil.convertUnit(valueNum, fromUnit, toUnit).toPlainString()\n        }");
+                        Intrinsics.checkNotNullExpressionValue(converted, "{\n            val valueNum = value.toDouble()\n            ConvertUtil.convertUnit(valueNum, fromUnit, toUnit).toPlainString()\n        }");
                     } catch (NumberFormatException formatException) {
                         // A value that fails to parse, such as a lone "." or "-", clears the other
                         // fields.

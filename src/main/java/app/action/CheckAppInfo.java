@@ -1,5 +1,7 @@
 package app.action;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One app to check. packageName is matched as a substring of installed package names, and pingHost
  * is the host passed to ping.
@@ -10,9 +12,9 @@ public final class CheckAppInfo {
     public final String pingHost;
 
     public CheckAppInfo(String name, String pkg, String url) {
-        e.p.b.g_2.d(name, "name");
-        e.p.b.g_2.d(pkg, "pkg");
-        e.p.b.g_2.d(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.appName = name;
         this.packageName = pkg;
         this.pingHost = url;
@@ -25,9 +27,9 @@ public final class CheckAppInfo {
     public boolean equals(Object other) {
         if (this != other) {
             if (!(other instanceof CheckAppInfo)) return false;
-            if (!e.p.b.g_2.a(this.appName, ((CheckAppInfo)other).appName)) return false;
-            if (!e.p.b.g_2.a(this.packageName, ((CheckAppInfo)other).packageName)) return false;
-            if (!e.p.b.g_2.a(this.pingHost, ((CheckAppInfo)other).pingHost)) return false;
+            if (!Intrinsics.areEqual(this.appName, ((CheckAppInfo)other).appName)) return false;
+            if (!Intrinsics.areEqual(this.packageName, ((CheckAppInfo)other).packageName)) return false;
+            if (!Intrinsics.areEqual(this.pingHost, ((CheckAppInfo)other).pingHost)) return false;
         }
         return true;
     }

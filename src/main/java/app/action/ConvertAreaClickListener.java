@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soltato.bound.activity.XiongmaoConvertAreaActivity;
 
-import e.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on the convert area screen runs a conversion with an empty string as input.
@@ -20,7 +20,7 @@ public final class ConvertAreaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         XiongmaoConvertAreaActivity activity = this.activity;
         int i = XiongmaoConvertAreaActivity.DEFAULT_SELECTION;
-        g_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Passing an empty value leaves empty-input handling to convertValue.
         activity.convertValue("");
     }

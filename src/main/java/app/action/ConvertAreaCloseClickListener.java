@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soltato.bound.activity.XiongmaoConvertAreaActivity;
 
-import e.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the convert area screen on click.
@@ -22,7 +22,7 @@ public final class ConvertAreaCloseClickListener implements View.OnClickListener
         Activity activity = this.activity;
         int i = XiongmaoConvertAreaActivity.DEFAULT_SELECTION;
         // Fails fast on a null captured activity before finishing.
-        g_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.soltato.bound.activity.XiongmaoConvertPressureActivity;
 
 /**
- * Resets the pressure input by passing an empty string to updateInput; the clicked view is unused.
+ * Resets the pressure input by passing an empty string to convertValue; the clicked view is unused.
  */
 public final class ConvertPressureClearListener implements View.OnClickListener {
 
@@ -20,6 +20,6 @@ public final class ConvertPressureClearListener implements View.OnClickListener 
 
     @Override
     public final void onClick(final View view) {
-        activity.updateInput("");
+        activity.convertValue("");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
 
-import e.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the delay detail screen on click.
@@ -20,9 +20,9 @@ public final class DelayDetailCloseClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = WonderfulNetDelayDetailActivity.DEFAULT_INDEX;
+        int i = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
         // Fails fast if the captured activity is null before finishing it.
-        g_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import app.wifi.dialog.HelpDialog;
-import e.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayDetailHelpClickListener implements View.OnClickListener {
     public final WonderfulNetDelayDetailActivity activity;
@@ -17,13 +20,13 @@ public final class DelayDetailHelpClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         WonderfulNetDelayDetailActivity activity = this.activity;
-        int i = WonderfulNetDelayDetailActivity.DEFAULT_INDEX;
-        g_2.d(activity, "this$0");
-        c.k.b.p activity2 = activity;
-        c.k.b.c0 supportFragmentManager = activity2.n();
-        g_2.c(supportFragmentManager, "supportFragmentManager");
-        g_2.d(supportFragmentManager, "manager");
+        int i = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        FragmentActivity activity2 = activity;
+        FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullParameter(supportFragmentManager, "manager");
         HelpDialog helpDialog = new HelpDialog();
-        helpDialog.B0(supportFragmentManager, "ChenXiHelpDialog");
+        helpDialog.show(supportFragmentManager, "ChenXiHelpDialog");
     }
 }

@@ -2,17 +2,19 @@ package app.action;
 
 import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
-import app.databinding.NetDelayDetailBinding;
 import app.wifi.list.NetDelayAdapter;
-import e.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import ui.binding.ConstraintRecyclerFrameBinding;
 
 /**
  * Observer of the delay list: hides the loading frame, then shows either the list or the empty
  * panel.
  */
-public final class DelayDetailListObserver implements c.m.s {
+public final class DelayDetailListObserver implements Observer {
     public final WonderfulNetDelayDetailActivity delayDetailActivity;
 
     public DelayDetailListObserver(WonderfulNetDelayDetailActivity wonderfulNetDelayDetailActivity) {
@@ -20,31 +22,31 @@ public final class DelayDetailListObserver implements c.m.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         WonderfulNetDelayDetailActivity delayDetailActivity = this.delayDetailActivity;
         List list = (List) obj;
-        int i = WonderfulNetDelayDetailActivity.DEFAULT_INDEX;
-        g_2.d(delayDetailActivity, "this$0");
-        ((NetDelayDetailBinding) delayDetailActivity.getBinding()).frame.setVisibility(8);
-        g_2.c(list, "it");
+        int i = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(delayDetailActivity, "this$0");
+        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).frame.setVisibility(8);
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty list shows the panel and leaves the adapter contents untouched.
         if (!list.isEmpty()) {
-            ((NetDelayDetailBinding) delayDetailActivity.getBinding()).recycler.setVisibility(0);
-            ((NetDelayDetailBinding) delayDetailActivity.getBinding()).panel.setVisibility(8);
-            NetDelayAdapter netDelayAdapter = delayDetailActivity.adapter;
+            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).recycler.setVisibility(0);
+            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).panel.setVisibility(8);
+            NetDelayAdapter netDelayAdapter = delayDetailActivity.mAdapter;
             // The adapter must be set up before the first update arrives; otherwise this throws.
             if (netDelayAdapter == null) {
-                g_2.h("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            g_2.d(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             // Replaces the adapter contents wholesale and then notifies that the data changed.
             netDelayAdapter.appInfos.clear();
             netDelayAdapter.appInfos.addAll(list);
-            netDelayAdapter.a_3.b();
+            netDelayAdapter.notifyDataSetChanged();
             return;
         }
-        ((NetDelayDetailBinding) delayDetailActivity.getBinding()).recycler.setVisibility(8);
-        ((NetDelayDetailBinding) delayDetailActivity.getBinding()).panel.setVisibility(0);
+        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).recycler.setVisibility(8);
+        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).panel.setVisibility(0);
     }
 }

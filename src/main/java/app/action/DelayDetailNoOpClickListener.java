@@ -12,6 +12,6 @@ public final class DelayDetailNoOpClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = WonderfulNetDelayDetailActivity.DEFAULT_INDEX;
+        int i = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
     }
 }

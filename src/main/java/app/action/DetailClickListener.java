@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.ConstraintRecyclerFrameBinding;
 
 public final class DetailClickListener implements View.OnClickListener {
@@ -17,8 +18,8 @@ public final class DetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WonderfulNetDelayDetailActivity activity = this.activity;
-        int n = WonderfulNetDelayDetailActivity.initialValue;
-        e.p.b.g_2.d((Object)activity, "this$0");
+        int n = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter((Object)activity, "this$0");
         ((ConstraintRecyclerFrameBinding)activity.getBinding()).frame.setVisibility(View.VISIBLE);
         activity.getViewModel().checkInstallAppDelay(activity.getViewModel().getAppList(activity.pageType));
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.soltato.bound.activity.SnowMountainWifiGenerateActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinishClickListener implements View.OnClickListener {
     public final SnowMountainWifiGenerateActivity activity;
 
@@ -17,8 +19,8 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Closes the generator screen. No state is saved first.
         SnowMountainWifiGenerateActivity activity = this.activity;
-        int n = SnowMountainWifiGenerateActivity.defaultIndex;
-        e.p.b.g_2.d(activity, "this$0");
+        int n = SnowMountainWifiGenerateActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

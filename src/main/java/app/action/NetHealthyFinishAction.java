@@ -3,15 +3,15 @@ package app.action;
 import com.soltato.bound.activity.SnowMountainNetHealthyActivity;
 
 import ui.binding.SnowMountainNetHealthyBinding;
-import e.j;
-import e.p.a.a;
-import e.p.b.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback for the health scan: hides the spinning icon and scan overlay, then shows
  * the done icon and result.
  */
-public final class NetHealthyFinishAction extends h implements a<j> {
+public final class NetHealthyFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final SnowMountainNetHealthyActivity activity;
 
     public NetHealthyFinishAction(SnowMountainNetHealthyActivity activity) {
@@ -20,13 +20,13 @@ public final class NetHealthyFinishAction extends h implements a<j> {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivWifi1.setVisibility(8);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).doneIcon.setVisibility(0);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).resultView.setVisibility(0);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).scanAnimView.getAnimation().cancel();
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).scanAnimView.setVisibility(8);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).scanOverlay.setVisibility(8);
-        return j.a;
+        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).tvWifi1.setVisibility(0);
+        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).tvRestart.setVisibility(0);
+        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivLoading.getAnimation().cancel();
+        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivLoading.setVisibility(8);
+        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivLoadingCenter.setVisibility(8);
+        return Unit.INSTANCE;
     }
 }

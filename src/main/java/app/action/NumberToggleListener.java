@@ -10,6 +10,8 @@ import com.expunconsis.dangl.R;
 
 import ui.binding.GeneratePasswordBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NumberToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     public final SnowMountainWifiGenerateActivity activity;
@@ -23,17 +25,17 @@ public final class NumberToggleListener implements CompoundButton.OnCheckedChang
         // This listener only changes the look of the number option. Checked gives the selected
         // background and white text, and unchecked gives the unselected background and blue text.
         BaseBindingActivity ba = this.activity;
-        int n = SnowMountainWifiGenerateActivity.defaultIndex;
-        e.p.b.g_2.d((Object)ba, "this$0");
-        LinearLayout linearLayout = ((GeneratePasswordBinding)ba.getBinding()).numberLayout;
+        int n = SnowMountainWifiGenerateActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter((Object)ba, "this$0");
+        LinearLayout linearLayout = ((GeneratePasswordBinding)ba.getBinding()).llNumber;
         TextView textView = null;
         if (isChecked) {
             linearLayout.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_select);
-            textView = ((GeneratePasswordBinding)ba.getBinding()).numberText;
+            textView = ((GeneratePasswordBinding)ba.getBinding()).tvNumber;
             n = (int) 0xFFFFFFFF;
         } else {
             linearLayout.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_unselect);
-            textView = ((GeneratePasswordBinding)ba.getBinding()).numberText;
+            textView = ((GeneratePasswordBinding)ba.getBinding()).tvNumber;
             n = Color.parseColor((String)"#1C78D7");
         }
         textView.setTextColor(n);

@@ -26,17 +26,17 @@ public final class PwdDigitTwoCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-        LinearLayout layout = ((GeneratePasswordBinding) activity.getBinding()).llPwdNum2;
+        LinearLayout layout = ((GeneratePasswordBinding) activity.getBinding()).llSpecial;
         TextView textView;
         int color;
         if (isChecked) {
             layout.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_select);
-            textView = ((GeneratePasswordBinding) activity.getBinding()).tvPwdNum2;
+            textView = ((GeneratePasswordBinding) activity.getBinding()).tvSpecial;
             // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
             color = -1;
         } else {
             layout.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_unselect);
-            textView = ((GeneratePasswordBinding) activity.getBinding()).tvPwdNum2;
+            textView = ((GeneratePasswordBinding) activity.getBinding()).tvSpecial;
             // The colour string is parsed on every toggle. It must stay in #RRGGBB or #AARRGGBB
             // form, or parseColor throws.
             color = Color.parseColor("#1C78D7");

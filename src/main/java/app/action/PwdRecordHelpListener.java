@@ -23,10 +23,10 @@ public final class PwdRecordHelpListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        EditWifiDialog.Companion companion = EditWifiDialog.Companion;
+        EditWifiDialog.Companion companion = EditWifiDialog.companion;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // The dialog gets the fixed arguments 1, -1L and two empty strings. Nothing from the
         // clicked view is passed.
-        companion.show(fragmentManager, 1, -1L, "", "");
+        companion.newInstance(fragmentManager, 1, -1L, "", "");
     }
 }

@@ -27,18 +27,18 @@ public final class PwdRecordListObserver implements Observer {
     @Override
     public final void onChanged(final Object object) {
         List list = (List) object;
-        WifiRecordAdapter adapter = activity.mAdapter;
+        WifiRecordAdapter adapter = activity.adapter;
         // The adapter's own list is cleared and refilled in place. notifyDataSetChanged then
         // redraws every row, because no diff is computed.
-        adapter.dataList.clear();
-        adapter.dataList.addAll(list);
+        adapter.wifiRecords.clear();
+        adapter.wifiRecords.addAll(list);
         adapter.notifyDataSetChanged();
         // Show the empty view instead of the list when there are no records
         if (list.isEmpty()) {
-            ((ConstraintRecyclerBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+            ((ConstraintRecyclerBinding) activity.getBinding()).listContainer.setVisibility(View.VISIBLE);
             ((ConstraintRecyclerBinding) activity.getBinding()).recyclerView.setVisibility(View.GONE);
         } else {
-            ((ConstraintRecyclerBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
+            ((ConstraintRecyclerBinding) activity.getBinding()).listContainer.setVisibility(View.GONE);
             ((ConstraintRecyclerBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
         }
     }

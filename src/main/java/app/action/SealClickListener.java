@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soltato.bound.activity.WonderfulSealActivity;
 
-import e.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on the seal screen starts its loading sequence.
@@ -20,7 +20,7 @@ public final class SealClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WonderfulSealActivity wonderfulSealActivity = this.activity;
         int i = WonderfulSealActivity.DEFAULT_INDEX;
-        g_2.d(wonderfulSealActivity, "this$0");
+        Intrinsics.checkNotNullParameter(wonderfulSealActivity, "this$0");
         // Repeated clicks call startLoading again; nothing here guards against it.
         wonderfulSealActivity.startLoading();
     }

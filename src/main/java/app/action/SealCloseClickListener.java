@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soltato.bound.activity.WonderfulSealActivity;
 
-import e.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the seal screen on click.
@@ -22,7 +22,7 @@ public final class SealCloseClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         int i = WonderfulSealActivity.DEFAULT_INDEX;
         // Checks the captured activity is non-null before calling finish.
-        g_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

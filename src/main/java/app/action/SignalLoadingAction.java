@@ -17,7 +17,7 @@ import ui.binding.SignalBinding;
  * Step callback for the signal screen. It switches the signal icon to finished, then starts the
  * loading animation on the first Wi-Fi step.
  */
-public final class SignalLoadingAction extends Lambda implements Function0<Unit> {
+public final class SignalLoadingAction extends Lambda<Unit> implements Function0<Unit> {
 
     @NonNull
     public final XiongmaoSignalActivity activity;
@@ -36,10 +36,10 @@ public final class SignalLoadingAction extends Lambda implements Function0<Unit>
         ((SignalBinding) activity.getBinding()).lineWifi1.setVisibility(View.VISIBLE);
         ((SignalBinding) activity.getBinding()).ivWifi1
                 .setImageResource(R.drawable.xiongmao_icon_signal_loading_small);
-        // The loading drawable is set before the animation starts. SignalWifi1LoadedAction is
+        // The loading drawable is set before the animation starts. XiongmaoStartAction is
         // handed in as the next step.
         ImageView ivWifi1 = ((SignalBinding) activity.getBinding()).ivWifi1;
-        activity.startLoadingAnimation(ivWifi1, new SignalWifi1LoadedAction(activity));
+        activity.rotateThen(ivWifi1, new XiongmaoStartAction(activity));
         return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import android.widget.ImageView;
 import com.soltato.bound.activity.SnowMountainSignalActivity;
 import com.expunconsis.dangl.R;
 
-import app.databinding.SnowMountainSignalBinding;
-import e.j;
-import e.p.a.a;
-import e.p.b.g_2;
-import e.p.b.h;
+import ui.binding.SnowMountainSignalBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First step of the signal scan: shows the step one views and spins the first icon, then hands off
  * to step two.
  */
-public final class SignalStartAction extends h implements a<j> {
+public final class SignalStartAction extends Lambda<Unit> implements Function0<Unit> {
     public final SnowMountainSignalActivity activity;
 
     public SignalStartAction(SnowMountainSignalActivity activity) {
@@ -24,16 +24,16 @@ public final class SignalStartAction extends h implements a<j> {
     }
 
     @Override
-    public Object b() {
-        ((SnowMountainSignalBinding) this.activity.getBinding()).beforeScanView.setVisibility(8);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).stepOneScanningView.setVisibility(0);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).stepOneDetailView.setVisibility(0);
+    public Unit invoke() {
+        ((SnowMountainSignalBinding) this.activity.getBinding()).ivDelay.setVisibility(8);
+        ((SnowMountainSignalBinding) this.activity.getBinding()).tvDelay.setVisibility(0);
+        ((SnowMountainSignalBinding) this.activity.getBinding()).llWifi1.setVisibility(0);
         ((SnowMountainSignalBinding) this.activity.getBinding()).ivWifi1.setImageResource(R.drawable.snowmountain_icon_scan_ing);
         SnowMountainSignalActivity activity = this.activity;
         ImageView imageView = ((SnowMountainSignalBinding) activity.getBinding()).ivWifi1;
-        g_2.c(imageView, "binding.ivWifi1");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivWifi1");
         // Step two begins only when this rotation finishes.
         activity.rotateThen(imageView, new SignalStepTwoAction(this.activity));
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ class SignalWifiClickListener(private val activity: SnowMountainSignalActivity):
         // 获取Wi-Fi连接状态
         val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         // 判断是否连接Wi-Fi
-        if (networkInfo?.isConnected == true) activity.showScanning() else ToastUtils.a("当前未连接WIFI")
+        if (networkInfo?.isConnected == true) activity.showScanning() else ToastUtils.showShort("当前未连接WIFI")
     }
 }

@@ -16,6 +16,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Gathers battery, build, CPU, screen, memory and storage figures and publishes them once as a
@@ -23,8 +24,10 @@ import java.io.IOException
  */
 class SystemInfoCollector(
     private val activity: Activity,
-    private val viewModel: FakeDeviceViewModel
-) {
+    private val viewModel: DeviceInfoViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     /**
      * Runs on the calling thread and reads files and system services, so each call does blocking
      * work.
@@ -144,30 +147,30 @@ class SystemInfoCollector(
                 totalBytes - (it.totalBytes - it.freeBlocksLong * blockSize)
             }
         )
-        // All fields are posted together through g, so observers see one complete snapshot.
-        viewModel.deviceInfo.g(
+        // All fields are posted together through postValue, so observers see one complete snapshot.
+        viewModel.mutableInfo.postValue(
             DeviceInfo(
-                androidVersion = androidVersion,
-                osVersion = osVersion,
-                apiLevel = apiLevel,
-                brand = brand,
-                device = device,
-                manufacturer = manufacturer,
-                hardware = hardware,
-                oc = oc,
-                maxCpuFreq = maxCpuFreq,
-                screenSize = "${String.format("%.2f", diagonalInches)} 英寸",
-                resolution = pixels,
-                dpi = dpi,
-                ramPercent = ramPercent,
-                ramUsed = ramUsed,
-                ramTotal = ramTotal,
-                batteryCapacity = batteryCapacity,
-                batteryTemperature = batteryTemperature,
-                batteryHealth = batteryHealth,
-                batteryVoltage = batteryVoltage,
-                storageTotal = storageTotal,
-                storageUsed = storageUsed,
+                androidVersion,
+                osVersion,
+                apiLevel,
+                brand,
+                device,
+                manufacturer,
+                hardware,
+                oc,
+                maxCpuFreq,
+                "${String.format("%.2f", diagonalInches)} 英寸",
+                pixels,
+                dpi,
+                ramPercent,
+                ramUsed,
+                ramTotal,
+                batteryCapacity,
+                batteryTemperature,
+                batteryHealth,
+                batteryVoltage,
+                storageTotal,
+                storageUsed
             )
         )
     }

@@ -9,6 +9,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WifiPasswordClickListener implements View.OnClickListener {
     public final SnowMountainWifiGenerateActivity activity;
 
@@ -21,30 +23,30 @@ public final class WifiPasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SnowMountainWifiGenerateActivity activity = this.activity;
-        int n = SnowMountainWifiGenerateActivity.defaultIndex;
-        e.p.b.g_2.d(activity, "this$0");
+        int n = SnowMountainWifiGenerateActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the checked character sets go into the pool. If none is checked, a toast is shown
         // and the current password text is left as it is.
         ArrayList<String> rules = new ArrayList<String>();
-        if (activity.getBinding().uppercaseCheck.isChecked()) rules.add("ABCDEFGHIJKLMNOPQRSTUVWXYZ");
-        if (activity.getBinding().lowercaseCheck.isChecked()) rules.add("abcdefghijklmnopqrstuvwxyz");
-        if (activity.getBinding().symbolCheck.isChecked()) rules.add("!@#$%");
-        if (activity.getBinding().digitCheck.isChecked()) rules.add("0123456789");
-        if (rules.isEmpty()) ToastUtils.a("请至少选择一个条件");
+        if (activity.getBinding().switchUppercase.isChecked()) rules.add("ABCDEFGHIJKLMNOPQRSTUVWXYZ");
+        if (activity.getBinding().switchLowercase.isChecked()) rules.add("abcdefghijklmnopqrstuvwxyz");
+        if (activity.getBinding().switchSpecial.isChecked()) rules.add("!@#$%");
+        if (activity.getBinding().switchNumber.isChecked()) rules.add("0123456789");
+        if (rules.isEmpty()) ToastUtils.showShort("请至少选择一个条件");
         else {
-            TextView passwordText = activity.getBinding().passwordText;
+            TextView passwordText = activity.getBinding().tvResult;
             int length = activity.selectedLength;
-            e.p.b.g_2.d(rules, "rules");
+            Intrinsics.checkNotNullParameter(rules, "rules");
             StringBuilder password = new StringBuilder();
             SecureRandom random = new SecureRandom();
             // Each character comes from a randomly chosen character set
             for (int i = 0; i < length; i++) {
                 String str = rules.get(random.nextInt(rules.size()));
-                e.p.b.g_2.d(str, "str");
+                Intrinsics.checkNotNullParameter(str, "str");
                 password.append(str.charAt(new SecureRandom().nextInt(str.length())));
             }
             String result = password.toString();
-            e.p.b.g_2.c(result, "str.toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "str.toString()");
             passwordText.setText(result);
         }
     }

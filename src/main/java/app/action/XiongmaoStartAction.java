@@ -5,17 +5,17 @@ import android.widget.ImageView;
 import com.soltato.bound.activity.XiongmaoSignalActivity;
 import com.expunconsis.dangl.R;
 
-import app.databinding.XiongmaoSignalBinding;
-import e.j;
-import e.p.a.a;
-import e.p.b.g_2;
-import e.p.b.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ui.binding.SignalBinding;
 
 /**
  * Marks step one done, shows step two with a loading icon, and spins it until the finish action
  * takes over.
  */
-public final class XiongmaoStartAction extends h implements a<j> {
+public final class XiongmaoStartAction extends Lambda<Unit> implements Function0<Unit> {
     public final XiongmaoSignalActivity activity;
 
     public XiongmaoStartAction(XiongmaoSignalActivity activity) {
@@ -24,16 +24,16 @@ public final class XiongmaoStartAction extends h implements a<j> {
     }
 
     @Override
-    public Object b() {
-        ((XiongmaoSignalBinding) this.activity.getBinding()).stepOneIcon.setImageResource(R.drawable.xiongmao_icon_signal_finish_small);
-        ((XiongmaoSignalBinding) this.activity.getBinding()).stepTwoScanningView.setVisibility(0);
-        ((XiongmaoSignalBinding) this.activity.getBinding()).ivWifi2.setImageResource(R.drawable.xiongmao_icon_signal_loading_small);
+    public Unit invoke() {
+        ((SignalBinding) this.activity.getBinding()).ivWifi1.setImageResource(R.drawable.xiongmao_icon_signal_finish_small);
+        ((SignalBinding) this.activity.getBinding()).stepTwoScanningView.setVisibility(0);
+        ((SignalBinding) this.activity.getBinding()).ivWifi2.setImageResource(R.drawable.xiongmao_icon_signal_loading_small);
         XiongmaoSignalActivity activity = this.activity;
-        ImageView imageView = ((XiongmaoSignalBinding) activity.getBinding()).ivWifi2;
-        g_2.c(imageView, "binding.ivWifi2");
+        ImageView imageView = ((SignalBinding) activity.getBinding()).ivWifi2;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivWifi2");
         // The finish action waits for this rotation, so the result text is set only after the
         // spin.
         activity.rotateThen(imageView, new XiongmaoFinishAction(this.activity));
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package app.handler
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
 
     // Null when the main-looper handler cannot be created
-    private val mainWrapper: HandlerWrapperBase? = runCatching {
-        HandlerWrapper(createHandler(Looper.getMainLooper(), async = true), null, false)
+    private val mainWrapper: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper(), async = true).asCoroutineDispatcher()
     }.getOrNull()
 
     // Asynchronous handlers use createAsync on API 28+, else the hidden (Looper, Callback, boolean) constructor

@@ -1,6 +1,6 @@
 package app.units;
 
-import e.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -16,7 +16,7 @@ public final class CpuDirFilter implements FileFilter {
         if (file != null) {
             String filePath = file.getName();
 
-            if (filePath != null && e.u.e_2.v(filePath, "cpu", false, 2)) {
+            if (filePath != null && filePath.startsWith("cpu")) {
                 int charIndex = 0;
                 int position = 0;
 
@@ -24,7 +24,7 @@ public final class CpuDirFilter implements FileFilter {
                     char ch = filePath.charAt(position);
                     int currentIndex = charIndex++;
                     // every character after the "cpu" prefix must be a digit
-                    if (currentIndex > 2 && (g_2.e(ch, 48) < 0 || g_2.e(ch, 57) > 0)) {
+                    if (currentIndex > 2 && (Intrinsics.compare(ch, 48) < 0 || Intrinsics.compare(ch, 57) > 0)) {
                         return false;
                     }
                 }

@@ -2,7 +2,11 @@ package app.units;
 
 import android.content.SharedPreferences;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import app.wifi.dialog.ComplianceTipDialog;
 
@@ -15,7 +19,7 @@ public final class LocationPermission {
     /**
      * Permission result callback that closes its host dialog when the result arrives.
      */
-    public abstract static  class LocationPermissionCallback implements d.c.a.b.d_2.c_2 {
+    public abstract static  class LocationPermissionCallback implements PermissionUtils.SimpleCallback {
         public ComplianceTipDialog host;
         public String message = "";
 
@@ -24,18 +28,18 @@ public final class LocationPermission {
 
 
         @Override
-        public void a() {
+        public void onGranted() {
             // No host dialog means there is nothing to dismiss.
-            c.k.b.l host = this.host;
+            DialogFragment host = this.host;
             if (host != null) {
-                host.w0();
+                host.dismiss();
             }
 
         }
 
 
         @Override
-        public void b() {
+        public void onDenied() {
             boolean hasMessage = true;
             String text = this.message;
             // An empty message marks the callback as silent, so nothing is stored, shown or
@@ -46,14 +50,14 @@ public final class LocationPermission {
 
             // only acts when a message has been set
             if (hasMessage) {
-                SharedPreferences preferences = c.p.a.d().getSharedPreferences("sp_data", 0);
+                SharedPreferences preferences = Utils.getApp().getSharedPreferences("sp_data", 0);
                 // Stores the "location" flag in the "sp_data" preferences before the toast is
                 // shown.
                 preferences.edit().putBoolean("location", true).apply();
-                ToastUtils.a(this.message);
-                c.k.b.l host = this.host;
+                ToastUtils.showShort(this.message);
+                DialogFragment host = this.host;
                 if (host != null) {
-                    host.w0();
+                    host.dismiss();
                 }
             }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.expunconsis.dangl.R;
 
 /**
  * Holds a ConstraintLayout root with two Groups, images, a RecyclerView and three texts.
@@ -56,6 +59,20 @@ public final class ConstraintGroupRecyclerBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * Inflates wonderful_activity_seal (the devices on this WiFi screen) and binds its views.
+     */
+    public static ConstraintGroupRecyclerBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.wonderful_activity_seal, null, false);
+        return new ConstraintGroupRecyclerBinding((ConstraintLayout) view,
+                view.findViewById(R.id.group_scanning), view.findViewById(R.id.group_result),
+                view.findViewById(R.id.iv_back), view.findViewById(R.id.iv_loading),
+                view.findViewById(R.id.iv_loading_center), view.findViewById(R.id.iv_wifi),
+                view.findViewById(R.id.tv_scanning), view.findViewById(R.id.rlv_device),
+                view.findViewById(R.id.tv_device_count), view.findViewById(R.id.tv_local_ip),
+                view.findViewById(R.id.tv_rescan));
     }
 
 }

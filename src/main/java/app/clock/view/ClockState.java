@@ -1,14 +1,16 @@
 package app.clock.view;
 
-import c.m.r;
-import c.m.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Pair;
 
 /**
  * Singleton that holds shared clock state as observable data of a Boolean paired with an Integer.
  */
-public final class ClockState  extends y {
+public final class ClockState  extends ViewModel {
 
-    public static r<e.d_2<Boolean, Integer>> stateData = new r<e.d_2<Boolean, Integer>>();
+    public static MutableLiveData<Pair<Boolean, Integer>> stateData = new MutableLiveData<Pair<Boolean, Integer>>();
 
     public static final ClockState INSTANCE;
 

@@ -1,10 +1,14 @@
 package app.clock.view;
 
-import c.m.l;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.soltato.bound.service.FlowClockWindowService;
 
 import java.util.TimerTask;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Timer task for count-down mode; each tick posts a CountDownUpdate rather than touching views
@@ -23,6 +27,6 @@ public final class CountDownTask extends TimerTask {
     @Override
     public void run() {
         // Refresh the count-down text on the main dispatcher of the service's lifecycle scope
-        d.d.a.a.a.Q(l.a(service), b.a.a.l.b, null, new CountDownUpdate(service, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(service), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountDownUpdate(service, null));
     }
 }

@@ -2,38 +2,41 @@ package app.clock.view;
 
 import android.widget.TextView;
 
-import b.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.soltato.bound.service.FlowClockWindowService;
 
-import e.j;
-import e.n.j.a.h;
-import e.p.a.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Date;
 
-@e.n.j.a.e_2(c = "com.soltato.bound.service.FlowClockWindowService$handleCountDown$1$run$1", f = "FlowClockWindowService.kt", l = {}, m = "invokeSuspend")
-public final class CountDownUpdate extends h implements p<y, e.n.d_2<? super j>, Object> {
+@DebugMetadata(c = "com.soltato.bound.service.FlowClockWindowService$handleCountDown$1$run$1", f = "FlowClockWindowService.kt", l = {}, m = "invokeSuspend")
+public final class CountDownUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final FlowClockWindowService service;
 
-    public CountDownUpdate(FlowClockWindowService service, e.n.d_2<? super CountDownUpdate> continuation) {
-        super(2, (e.n.d_2) continuation);
+    public CountDownUpdate(FlowClockWindowService service, Continuation<? super CountDownUpdate> continuation) {
+        super(2, (Continuation) continuation);
         this.service = service;
     }
 
     @Override
-    public final e.n.d_2<j> f(Object value, e.n.d_2<?> continuation) {
-        return (e.n.d_2<j>) (e.n.d_2) new CountDownUpdate(service, (e.n.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CountDownUpdate(service, (Continuation) continuation);
     }
 
     @Override
-    public Object e(y scope, e.n.d_2<? super j> completion) {
-        return ((CountDownUpdate) f(scope, completion)).h(j.a);
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((CountDownUpdate) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        d.d.a.a.a.r0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         FlowClockWindowService service = this.service;
         // The isVisible flag chooses the mode: when set, time counts down from pausedTime to zero;
         // otherwise elapsed time counts up.
@@ -49,14 +52,14 @@ public final class CountDownUpdate extends h implements p<y, e.n.d_2<? super j>,
                 TextView finishedView = service.timeText;
                 // A missing text view ends the update quietly; the timer keeps firing.
                 if (finishedView == null) {
-                    return j.a;
+                    return Unit.INSTANCE;
                 }
 
                 finishedView.setText("00:00:00");
             } else {
                 TextView remainingView = service.timeText;
                 if (remainingView == null) {
-                    return j.a;
+                    return Unit.INSTANCE;
                 }
 
                 remainingView.setText(service.formatElapsed(remaining));
@@ -70,21 +73,21 @@ public final class CountDownUpdate extends h implements p<y, e.n.d_2<? super j>,
             if (elapsed <= service.pausedTime) {
                 TextView elapsedView = service.timeText;
                 if (elapsedView == null) {
-                    return j.a;
+                    return Unit.INSTANCE;
                 }
 
                 elapsedView.setText(service.formatElapsed(elapsed));
             } else {
                 TextView limitView = service.timeText;
                 if (limitView == null) {
-                    return j.a;
+                    return Unit.INSTANCE;
                 }
 
                 limitView.setText(service.formatElapsed(service.pausedTime));
             }
         }
 
-        return j.a;
+        return Unit.INSTANCE;
 
     }
 }

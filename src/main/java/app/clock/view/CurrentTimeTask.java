@@ -1,10 +1,14 @@
 package app.clock.view;
 
-import c.m.l;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.soltato.bound.service.FlowClockWindowService;
 
 import java.util.TimerTask;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Timer task that refreshes the wall-clock text once per tick through a CurrentTimeUpdate
@@ -20,6 +24,6 @@ public final class CurrentTimeTask extends TimerTask {
     @Override
     public void run() {
         // Refresh the current time text on the main dispatcher of the service's lifecycle scope
-        d.d.a.a.a.Q(l.a(service), b.a.a.l.b, null, new CurrentTimeUpdate(service, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(service), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CurrentTimeUpdate(service, null));
     }
 }

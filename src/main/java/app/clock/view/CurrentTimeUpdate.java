@@ -2,38 +2,41 @@ package app.clock.view;
 
 import android.widget.TextView;
 
-import b.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.soltato.bound.service.FlowClockWindowService;
 
-import e.j;
-import e.n.j.a.h;
-import e.p.a.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Date;
 
-@e.n.j.a.e_2(c = "com.soltato.bound.service.FlowClockWindowService$handleCurrentTime$1$run$1", f = "FlowClockWindowService.kt", l = {}, m = "invokeSuspend")
-public final class CurrentTimeUpdate extends h implements p<y, e.n.d_2<? super j>, Object> {
+@DebugMetadata(c = "com.soltato.bound.service.FlowClockWindowService$handleCurrentTime$1$run$1", f = "FlowClockWindowService.kt", l = {}, m = "invokeSuspend")
+public final class CurrentTimeUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final FlowClockWindowService service;
 
-    public CurrentTimeUpdate(FlowClockWindowService service, e.n.d_2<? super CurrentTimeUpdate> continuation) {
-        super(2, (e.n.d_2) continuation);
+    public CurrentTimeUpdate(FlowClockWindowService service, Continuation<? super CurrentTimeUpdate> continuation) {
+        super(2, (Continuation) continuation);
         this.service = service;
     }
 
     @Override
-    public final e.n.d_2<j> f(Object value, e.n.d_2<?> continuation) {
-        return (e.n.d_2<j>) (e.n.d_2) new CurrentTimeUpdate(service, (e.n.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CurrentTimeUpdate(service, (Continuation) continuation);
     }
 
     @Override
-    public Object e(y scope, e.n.d_2<? super j> completion) {
-        return ((CurrentTimeUpdate) f(scope, completion)).h(j.a);
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((CurrentTimeUpdate) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        d.d.a.a.a.r0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         TextView timeView = service.timeText;
         // Nothing is written while the text view is null, so a tick that arrives before the view
@@ -44,6 +47,6 @@ public final class CurrentTimeUpdate extends h implements p<y, e.n.d_2<? super j
             timeView.setText(formatted);
         }
 
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

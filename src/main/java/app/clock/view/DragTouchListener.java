@@ -42,6 +42,11 @@ public final class DragTouchListener implements View.OnTouchListener {
                 layoutParams.y += deltaY;
 
                 windowManager.updateViewLayout(view, layoutParams);
+                // A move that shifts the window is a drag: unpress the view so that the UP ending
+                // it is not taken for a click (the click hides the clock).
+                if (deltaX != 0 || deltaY != 0) {
+                    view.setPressed(false);
+                }
                 return false;
             }
         } else {

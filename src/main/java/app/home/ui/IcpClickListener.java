@@ -21,6 +21,6 @@ public final class IcpClickListener implements View.OnClickListener {
         // reading the marker makes sure the fragment class is initialized
         int marker = MineFragment.INIT_MARKER;
         // Starting through the fragment keeps the launch tied to its host.
-        fragment.u0(new Intent(fragment.i(), IcpActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), IcpActivity.class));
     }
 }

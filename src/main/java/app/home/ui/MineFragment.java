@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.expunconsis.dangl.R;
 
 import ui.binding.ConstraintLinearBinding;
@@ -29,7 +31,7 @@ public final class MineFragment extends BaseBindingFragment {
     }
 
     @Override
-    public c.w.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The view is inflated without a parent; the fragment host attaches it later.
         View view = layoutInflater.inflate(R.layout.snowmountain_mine_fragement, null, false);
         // id always holds the view being looked up, so a failure names the exact missing view.

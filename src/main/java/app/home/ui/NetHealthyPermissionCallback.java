@@ -21,6 +21,6 @@ public final class NetHealthyPermissionCallback extends LocationPermission.Locat
     public void onGranted() {
         // The parent step runs first, then the activity is launched.
         super.onGranted();
-        this.owner.j0().startActivity(new Intent(this.owner.j0(), SnowMountainNetHealthyActivity.class));
+        this.owner.requireContext().startActivity(new Intent(this.owner.requireContext(), SnowMountainNetHealthyActivity.class));
     }
 }

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import android.view.View;
 
-import c.k.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 import app.wifi.dialog.BaseDialog;
 import app.wifi.dialog.PermissionDialog;
@@ -22,16 +22,16 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     public final void onClick(View view) {
         SnowMountainHomeFragment fragment = this.owner;
         // reading the marker makes sure the fragment class is initialized
-        int marker = SnowMountainHomeFragment.INIT_MARKER;
+        int marker = SnowMountainHomeFragment.DEFAULT_COUNT;
         // The manager comes from the fragment, so the dialog is tied to this fragment's lifecycle.
-        c0 manager = fragment.h();
+        FragmentManager manager = fragment.getChildFragmentManager();
         PermissionRequestHandler onItemClick = new PermissionRequestHandler(fragment);
         PermissionDialog dialog = new PermissionDialog();
-        BaseDialog.withArguments(dialog, new e.d_2<>("key_title", "开启位置权限"),
-                new e.d_2<>("key_tip", "一键开始网络诊断"));
+        BaseDialog.withArguments(dialog, new kotlin.Pair<>("key_title", "开启位置权限"),
+                new kotlin.Pair<>("key_tip", "一键开始网络诊断"));
         // The handler is set before the dialog is shown, so the first click already has it.
-        dialog.onItemClick = onItemClick;
+        dialog.dismissCallback = onItemClick;
         // The tag identifies this dialog inside the fragment manager.
-        dialog.B0(manager, "SnowMountainPermissionDialog");
+        dialog.show(manager, "SnowMountainPermissionDialog");
     }
 }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.expunconsis.dangl.R;
 
 import ui.binding.ScrollTwoImageBinding;
@@ -24,7 +26,7 @@ public final class PwdFragment extends BaseBindingFragment {
     }
 
     @Override
-    public c.w.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.snowmountain_fragment_pwd, null, false);
         // id follows the lookup in progress, so the exception names the missing view.
         int id = R.id.iv_generate_pwd;

@@ -21,6 +21,6 @@ public final class PwdRecordClickListener implements View.OnClickListener {
         // reading the marker makes sure the fragment class is initialized
         int marker = PwdFragment.INIT_MARKER;
         // The same context starts the activity and builds the intent.
-        fragment.j0().startActivity(new Intent(fragment.j0(), SnowMountainPwdRecordActivity.class));
+        fragment.requireContext().startActivity(new Intent(fragment.requireContext(), SnowMountainPwdRecordActivity.class));
     }
 }

@@ -20,8 +20,8 @@ public final class SignalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SnowMountainHomeFragment fragment = this.owner;
         // reading the marker makes sure the fragment class is initialized
-        int marker = SnowMountainHomeFragment.INIT_MARKER;
+        int marker = SnowMountainHomeFragment.DEFAULT_COUNT;
         // The same context starts the activity and builds the intent.
-        fragment.j0().startActivity(new Intent(fragment.j0(), SnowMountainSignalActivity.class));
+        fragment.requireContext().startActivity(new Intent(fragment.requireContext(), SnowMountainSignalActivity.class));
     }
 }

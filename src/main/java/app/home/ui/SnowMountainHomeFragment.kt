@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlin.random.Random
 import ui.binding.ScrollLinearTextBinding
 
-class SnowMountainHomeFragment : BaseBindingFragment() {
+class SnowMountainHomeFragment : BaseBindingFragment<ScrollLinearTextBinding>() {
 
 
     companion object {
@@ -28,7 +28,7 @@ class SnowMountainHomeFragment : BaseBindingFragment() {
     }
 
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScrollLinearTextBinding {
         val root = inflater.inflate(R.layout.snowmountain_home_fragment, null, false)
 
         // every view of the layout is required
@@ -88,7 +88,7 @@ class SnowMountainHomeFragment : BaseBindingFragment() {
             while (true) {
                 val randomNumber = Random.nextInt(1017) + 10
 
-                withContext(Dispatchers.Main, UpdateTextViewCoroutine(textView, randomNumber))
+                withContext(Dispatchers.Main, UpdateTextViewCoroutine(textView, randomNumber, null) as suspend CoroutineScope.() -> Unit)
 
                 delay(10000)
             }

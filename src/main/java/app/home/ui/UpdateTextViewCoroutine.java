@@ -2,49 +2,53 @@ package app.home.ui;
 
 import android.widget.TextView;
 
-import b.a.y;
-
-import e.p.a.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes a count into a TextView.
  */
-@e.n.j.a.e_2(c = "com.soltato.bound.fragment.SnowMountainHomeFragment$updateTextView$2", f = "SnowMountainHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTextViewCoroutine extends e.n.j.a.h implements p<y, e.n.d_2<? super e.j>, Object> {
+@DebugMetadata(c = "com.soltato.bound.fragment.SnowMountainHomeFragment$updateTextView$2", f = "SnowMountainHomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpdateTextViewCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final TextView $textView;
     public final int $count;
 
-    public UpdateTextViewCoroutine(TextView textView, int count, e.n.d_2<? super UpdateTextViewCoroutine> continuation) {
-        super(2, (e.n.d_2) continuation);
+    public UpdateTextViewCoroutine(TextView textView, int count, Continuation<? super UpdateTextViewCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$textView = textView;
         this.$count = count;
     }
 
     @Override
-    public final e.n.d_2<e.j> f(Object obj, e.n.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh copy for each start keeps the captured view and count unchanged.
-        return (e.n.d_2<e.j>) (e.n.d_2) new UpdateTextViewCoroutine(this.$textView, this.$count, (e.n.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateTextViewCoroutine(this.$textView, this.$count, (Continuation) continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Checks the resumed value first, then writes the text.
-        d.d.a.a.a.r0(obj);
+        ResultKt.throwOnFailure(obj);
 
         this.$textView.setText(String.valueOf(this.$count));
-        return e.j.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object e(Object obj, Object obj2) {
-        e.n.d_2 continuation = (e.n.d_2) obj2;
+    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        Continuation continuation = (Continuation) obj2;
         TextView textView = this.$textView;
         int count = this.$count;
         if (continuation != null) {
-            continuation.d();
+            continuation.getContext();
         }
-        e.j unit = e.j.a;
-        d.d.a.a.a.r0(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         // The count is shown as its decimal text, for example 7 becomes "7".
         textView.setText(String.valueOf(count));
         return unit;

@@ -21,6 +21,6 @@ public final class UserAgreementClickListener implements View.OnClickListener {
         // reading the marker makes sure the fragment class is initialized
         int marker = MineFragment.INIT_MARKER;
         // The intent uses the fragment's host context and is started through the fragment.
-        fragment.u0(new Intent(fragment.i(), UserActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), UserActivity.class));
     }
 }

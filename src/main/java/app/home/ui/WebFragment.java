@@ -7,6 +7,8 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.expunconsis.dangl.R;
 
 import ui.binding.ConstraintWebBinding;
@@ -16,7 +18,7 @@ import ui.binding.ConstraintWebBinding;
  */
 public final class WebFragment extends BaseBindingFragment {
     @Override
-    public c.w.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_web, null, false);
         WebView webView = (WebView) view.findViewById(R.id.web);
         // Without the WebView the fragment cannot work, so creation fails and names the missing
@@ -36,7 +38,7 @@ public final class WebFragment extends BaseBindingFragment {
     @Override
     public void initListeners() {
         // The WebView is set up before the page loads, so the settings apply to the first request.
-        c.p.a.i(j0(), ((ConstraintWebBinding) getBinding()).webView, false);
+        c.p.a.i(requireContext(), ((ConstraintWebBinding) getBinding()).webView, false);
         ((ConstraintWebBinding) getBinding()).webView.loadUrl("https://tool.example/update_frontend_service/index?infoId=YOUR_INFO_ID");
     }
 }

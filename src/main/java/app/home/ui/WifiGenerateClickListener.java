@@ -21,6 +21,6 @@ public final class WifiGenerateClickListener implements View.OnClickListener {
         // reading the marker makes sure the fragment class is initialized
         int marker = PwdFragment.INIT_MARKER;
         // The same context starts the activity and builds the intent.
-        fragment.j0().startActivity(new Intent(fragment.j0(), SnowMountainWifiGenerateActivity.class));
+        fragment.requireContext().startActivity(new Intent(fragment.requireContext(), SnowMountainWifiGenerateActivity.class));
     }
 }

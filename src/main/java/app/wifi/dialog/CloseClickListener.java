@@ -2,6 +2,8 @@ package app.wifi.dialog;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 /** @noinspection FieldCanBeLocal, SpellCheckingInspection */
 public final class CloseClickListener implements View.OnClickListener {
 
@@ -13,8 +15,8 @@ public final class CloseClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Calls the same x0(false, false) as the other dismiss listeners.
-    c.k.b.l dialog = this.owner;
-    dialog.x0(false, false);
+    // Calls the same dismiss() as the other dismiss listeners.
+    DialogFragment dialog = this.owner;
+    dialog.dismiss();
   }
 }

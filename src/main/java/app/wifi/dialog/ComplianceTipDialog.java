@@ -11,9 +11,11 @@ import android.widget.TextView;
 
 import com.expunconsis.dangl.R;
 
-import app.support.common.util.Helpers;
+import androidx.viewbinding.ViewBinding;
+
 import ui.binding.FrameTextBinding;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -25,12 +27,12 @@ public final class ComplianceTipDialog extends BaseDialog {
    * NONE mode does no locking, so read this from one thread only.
    */
   public final Lazy tipText =
-      Helpers.lazy(
+      LazyKt.lazy(
           LazyThreadSafetyMode.NONE,
           new TipArgumentSupplier(this, "key_tip"));
 
   @Override
-  public c.w.a inflateBinding(LayoutInflater inflater, ViewGroup container) {
+  public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
     // Inflated without a parent. A missing label view throws NullPointerException naming that ID.
     View view = inflater.inflate(R.layout.dialog_permission_compliance_tip, null, false);
     TextView label = (TextView) view.findViewById(R.id.tv_permission_toast);
@@ -63,7 +65,7 @@ public final class ComplianceTipDialog extends BaseDialog {
    */
   @Override
   public int getHorizontalPadding() {
-    return w().getDimensionPixelOffset(R.dimen.dimen_19);
+    return getResources().getDimensionPixelOffset(R.dimen.dimen_19);
   }
 
   @Override

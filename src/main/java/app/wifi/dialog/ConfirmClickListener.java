@@ -17,11 +17,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     PermissionDialog dialog = this.owner;
-    // The callback may be null. It runs before x0, so it sees the dialog still open.
+    // The callback may be null. It runs before dismiss(), so it sees the dialog still open.
     Function0<Unit> dismissCallback = dialog.dismissCallback;
     if (dismissCallback != null) {
       dismissCallback.invoke();
     }
-    dialog.x0(false, false);
+    dialog.dismiss();
   }
 }

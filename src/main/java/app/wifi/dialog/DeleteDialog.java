@@ -1,7 +1,7 @@
 package app.wifi.dialog;
 
-import static d.d.a.a.a.S;
-import static e.b_2.NONE;
+import static kotlin.LazyKt.lazy;
+import static kotlin.LazyThreadSafetyMode.NONE;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,9 +10,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
 import com.expunconsis.dangl.R;
 
-import e.p.b.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.LinearTextBinding;
 
@@ -27,34 +35,34 @@ public final class DeleteDialog extends BaseDialog {
      * its arguments themselves.
      */
     public static final Companion companion = new Companion(null);
-    public final e.a isExample;
+    public final Lazy isExample;
     /**
      * Value is -1 when the "id" argument is absent or not stored as a Long, so an Integer id is
      * ignored.
      */
-    public final e.a recordId;
-    public final e.a wifiName;
-    public final e.a wifiPwd;
+    public final Lazy recordId;
+    public final Lazy wifiName;
+    public final Lazy wifiPwd;
 
     @Override
-    public void initData(Bundle bundle) {
+    public void initView(Bundle bundle) {
     }
 
     // Reads the "is_example" argument, falling back to false.
-    public static final class ExampleFlagReader extends e.p.b.h implements
-        e.p.a.a<Boolean> {
-        public final c.k.b.m fragment;
+    public static final class ExampleFlagReader extends Lambda<Boolean> implements
+        Function0<Boolean> {
+        public final Fragment fragment;
 
-        public ExampleFlagReader(c.k.b.m fragment, String key) {
+        public ExampleFlagReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final Boolean b() {
+        public final Boolean invoke() {
             // Arguments may be null if the dialog was created without any; every reader treats
             // that like a missing key.
-            Bundle arguments = this.fragment.j_2;
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("is_example");
             // Any non-Boolean value, including a string "true", yields false.
             return !(obj instanceof Boolean) ? Boolean.FALSE : (Boolean) obj;
@@ -62,18 +70,18 @@ public final class DeleteDialog extends BaseDialog {
     }
 
     // Reads the "id" argument, falling back to -1.
-    public static final class RecordIdReader extends e.p.b.h implements
-        e.p.a.a<Long> {
-        public final c.k.b.m fragment;
+    public static final class RecordIdReader extends Lambda<Long> implements
+        Function0<Long> {
+        public final Fragment fragment;
 
-        public RecordIdReader(c.k.b.m fragment, String key) {
+        public RecordIdReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final Long b() {
-            Bundle arguments = this.fragment.j_2;
+        public final Long invoke() {
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("id");
             // A value put as Integer fails the instanceof test, so the id must be put as a Long.
             return !(obj instanceof Long) ? Long.valueOf(-1L) : (Long) obj;
@@ -81,18 +89,18 @@ public final class DeleteDialog extends BaseDialog {
     }
 
     // Reads the "wifi_name" argument, falling back to an empty string.
-    public static final class WifiNameReader extends e.p.b.h implements
-        e.p.a.a<String> {
-        public final c.k.b.m fragment;
+    public static final class WifiNameReader extends Lambda<String> implements
+        Function0<String> {
+        public final Fragment fragment;
 
-        public WifiNameReader(c.k.b.m fragment, String key) {
+        public WifiNameReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final String b() {
-            Bundle arguments = this.fragment.j_2;
+        public final String invoke() {
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("wifi_name");
             // A non-String value such as a CharSequence also yields the empty string.
             return !(obj instanceof String) ? "" : (String) obj;
@@ -100,18 +108,18 @@ public final class DeleteDialog extends BaseDialog {
     }
 
     // Reads the "wifi_pwd" argument, falling back to an empty string.
-    public static final class WifiPwdReader extends e.p.b.h implements
-        e.p.a.a<String> {
-        public final c.k.b.m fragment;
+    public static final class WifiPwdReader extends Lambda<String> implements
+        Function0<String> {
+        public final Fragment fragment;
 
-        public WifiPwdReader(c.k.b.m fragment, String key) {
+        public WifiPwdReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final String b() {
-            Bundle arguments = this.fragment.j_2;
+        public final String invoke() {
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("wifi_pwd");
             return !(obj instanceof String) ? "" : (String) obj;
         }
@@ -121,21 +129,21 @@ public final class DeleteDialog extends BaseDialog {
      * Clicks on the label are the only hook; the delete itself happens in the listener.
      */
     @Override
-    public void setupListeners() {
+    public void setupViews() {
         ((LinearTextBinding) getBinding()).label.setOnClickListener(new
-            DeleteClickListener(this));
+            WifiSaveClickListener(this));
     }
 
     @Override
-    public c.w.a onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        g_2.d(layoutInflater, "inflate");
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflate");
         // Inflated without a parent, so the root layout params are not applied here.
         View inflate = layoutInflater.inflate(R.layout.snowmountain_dialog_delete, null, false);
         int i = R.id.tv_delete;
         TextView textView = (TextView) inflate.findViewById(R.id.tv_delete);
         if (textView != null) {
             LinearTextBinding linearTextBinding = new LinearTextBinding((LinearLayout) inflate, textView);
-            g_2.c(linearTextBinding, "inflate(inflate)");
+            Intrinsics.checkNotNullExpressionValue(linearTextBinding, "inflate(inflate)");
             return linearTextBinding;
         }
         // The id in the message is the last one looked up, which here is always tv_delete.
@@ -143,21 +151,21 @@ public final class DeleteDialog extends BaseDialog {
     }
 
     public static final class Companion {
-        public Companion(e.p.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     public DeleteDialog() {
         // Every field below is built with the same mode passed to S, and each reader reads its own
         // argument key.
-        e.b_2 mode = NONE;
-        this.isExample = S(mode, new
+        LazyThreadSafetyMode mode = NONE;
+        this.isExample = lazy(mode, new
             DeleteDialog.ExampleFlagReader(this, "is_example"));
-        this.wifiName = S(mode, new
+        this.wifiName = lazy(mode, new
             DeleteDialog.WifiNameReader(this, "wifi_name"));
-        this.wifiPwd = S(mode, new
+        this.wifiPwd = lazy(mode, new
             DeleteDialog.WifiPwdReader(this, "wifi_pwd"));
-        this.recordId = S(mode, new
+        this.recordId = lazy(mode, new
             DeleteDialog.RecordIdReader(this, "id"));
     }
 }

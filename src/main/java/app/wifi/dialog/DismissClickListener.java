@@ -2,6 +2,8 @@ package app.wifi.dialog;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 /** @noinspection FieldCanBeLocal, SpellCheckingInspection */
 public final class DismissClickListener implements View.OnClickListener {
 
@@ -13,8 +15,8 @@ public final class DismissClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Unlike ConfirmClickListener, this listener never invokes dismissCallback. It only calls x0.
-    c.k.b.l dialog = this.owner;
-    dialog.x0(false, false);
+    // Unlike ConfirmClickListener, this listener never invokes dismissCallback. It only dismisses.
+    DialogFragment dialog = this.owner;
+    dialog.dismiss();
   }
 }

@@ -1,7 +1,7 @@
 package app.wifi.dialog;
 
-import static d.d.a.a.a.S;
-import static e.b_2.NONE;
+import static kotlin.LazyKt.lazy;
+import static kotlin.LazyThreadSafetyMode.NONE;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,12 +12,19 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.k.b.c0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.expunconsis.dangl.R;
 
-import e.d_2;
-import e.p.b.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.LinearTwoEditBinding;
 
@@ -32,27 +39,27 @@ public final class EditWifiDialog extends BaseDialog {
      * Page style falls back to 1 when absent; the save task treats 1 as insert and any other value
      * as update.
      */
-    public final e.a pageStyle;
-    public final e.a recordId;
-    public final e.a wifiName;
-    public final e.a wifiPwd;
+    public final Lazy pageStyle;
+    public final Lazy recordId;
+    public final Lazy wifiName;
+    public final Lazy wifiPwd;
 
     @Override
-    public int getDialogHeight() {
-        // Height comes from a dimension resource, though isFullScreen also returns true.
-        return w().getDimensionPixelOffset(R.dimen.dimen_40);
+    public int getHorizontalPadding() {
+        // The side padding comes from a dimension resource.
+        return getResources().getDimensionPixelOffset(R.dimen.dimen_40);
     }
 
 
     @Override
-    public void setupListeners() {
+    public void setupViews() {
         ((LinearTwoEditBinding) getBinding()).firstLabel.setOnClickListener(new
-            EditWifiConfirmClickListener(this));
+            WifiInputClickListener(this));
     }
 
     @Override
-    public c.w.a onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        g_2.d(layoutInflater, "inflate");
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflate");
         View inflate = layoutInflater.inflate(R.layout.snowmountain_dialog_edit_wifi, null, false);
         // Lookup order is name, password, confirm, title; i holds the id reported if one is
         // missing.
@@ -69,7 +76,7 @@ public final class EditWifiDialog extends BaseDialog {
                     TextView textView2 = (TextView) inflate.findViewById(R.id.tv_title);
                     if (textView2 != null) {
                         LinearTwoEditBinding linearTwoEditBinding = new LinearTwoEditBinding((LinearLayout) inflate, editText, editText2, textView, textView2);
-                        g_2.c(linearTwoEditBinding, "inflate(inflate)");
+                        Intrinsics.checkNotNullExpressionValue(linearTwoEditBinding, "inflate(inflate)");
                         return linearTwoEditBinding;
                     }
                 }
@@ -79,7 +86,7 @@ public final class EditWifiDialog extends BaseDialog {
     }
 
     @Override
-    public void initData(Bundle bundle) {
+    public void initView(Bundle bundle) {
         // Only style 2 prefills; any other style leaves the inputs and title as laid out.
         if (((Number) this.pageStyle.getValue()).intValue() == 2) {
             // Empty strings, which are also the fallback for a missing argument, leave the input
@@ -95,23 +102,23 @@ public final class EditWifiDialog extends BaseDialog {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isCancelable() {
         return true;
     }
 
     // Reads the "page_style" argument, falling back to 1.
-    public static final class PageStyleReader extends e.p.b.h implements
-        e.p.a.a<Integer> {
-        public final c.k.b.m fragment;
+    public static final class PageStyleReader extends Lambda<Integer> implements
+        Function0<Integer> {
+        public final Fragment fragment;
 
-        public PageStyleReader(c.k.b.m fragment, String key) {
+        public PageStyleReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final Integer b() {
-            Bundle arguments = this.fragment.j_2;
+        public final Integer invoke() {
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("page_style");
             // Falls back to 1, so a dialog with no page_style opens in insert mode.
             return !(obj instanceof Integer) ? Integer.valueOf(1) : (Integer) obj;
@@ -119,18 +126,18 @@ public final class EditWifiDialog extends BaseDialog {
     }
 
     // Reads the "id" argument, falling back to -1.
-    public static final class RecordIdReader extends e.p.b.h implements
-        e.p.a.a<Long> {
-        public final c.k.b.m fragment;
+    public static final class RecordIdReader extends Lambda<Long> implements
+        Function0<Long> {
+        public final Fragment fragment;
 
-        public RecordIdReader(c.k.b.m fragment, String key) {
+        public RecordIdReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final Long b() {
-            Bundle arguments = this.fragment.j_2;
+        public final Long invoke() {
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("id");
             // The factory puts the id as a Long, so this cast succeeds for dialogs it creates.
             return !(obj instanceof Long) ? Long.valueOf(-1L) : (Long) obj;
@@ -138,58 +145,58 @@ public final class EditWifiDialog extends BaseDialog {
     }
 
     // Reads the "wifi_name" argument, falling back to an empty string.
-    public static final class WifiNameReader extends e.p.b.h implements
-        e.p.a.a<String> {
-        public final c.k.b.m fragment;
+    public static final class WifiNameReader extends Lambda<String> implements
+        Function0<String> {
+        public final Fragment fragment;
 
-        public WifiNameReader(c.k.b.m fragment, String key) {
+        public WifiNameReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final String b() {
-            Bundle arguments = this.fragment.j_2;
+        public final String invoke() {
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("wifi_name");
             return !(obj instanceof String) ? "" : (String) obj;
         }
     }
 
     // Reads the "wifi_pwd" argument, falling back to an empty string.
-    public static final class WifiPwdReader extends e.p.b.h implements
-        e.p.a.a<String> {
-        public final c.k.b.m fragment;
+    public static final class WifiPwdReader extends Lambda<String> implements
+        Function0<String> {
+        public final Fragment fragment;
 
-        public WifiPwdReader(c.k.b.m fragment, String key) {
+        public WifiPwdReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final String b() {
-            Bundle arguments = this.fragment.j_2;
+        public final String invoke() {
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("wifi_pwd");
             return !(obj instanceof String) ? "" : (String) obj;
         }
     }
 
     public static final class Companion {
-        public Companion(e.p.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
          * Builds the dialog, attaches all four arguments, and shows it on the given manager; name
          * and password must be non-null.
          */
-        public final EditWifiDialog newInstance(c0 manager, int pageStyle, long id, String wifiName, String wifiPwd) {
-            g_2.d(manager, "manager");
-            g_2.d(wifiName, "wifiName");
-            g_2.d(wifiPwd, "wifiPwd");
+        public final EditWifiDialog newInstance(FragmentManager manager, int pageStyle, long id, String wifiName, String wifiPwd) {
+            Intrinsics.checkNotNullParameter(manager, "manager");
+            Intrinsics.checkNotNullParameter(wifiName, "wifiName");
+            Intrinsics.checkNotNullParameter(wifiPwd, "wifiPwd");
             EditWifiDialog editWifiDialog = new EditWifiDialog();
             // Arguments are set before showing so the lazy readers see them on first access.
-            putArguments(editWifiDialog, new d_2("page_style", Integer.valueOf(pageStyle)), new d_2("id", Long.valueOf(id)), new d_2("wifi_name", wifiName), new d_2("wifi_pwd", wifiPwd));
+            BaseDialog.withArguments(editWifiDialog, new Pair("page_style", Integer.valueOf(pageStyle)), new Pair("id", Long.valueOf(id)), new Pair("wifi_name", wifiName), new Pair("wifi_pwd", wifiPwd));
             // The tag passed here is the tag the shown dialog is registered under on this manager.
-            editWifiDialog.B0(manager, "KuaiJieEditWifiDialog");
+            editWifiDialog.show(manager, "KuaiJieEditWifiDialog");
             return editWifiDialog;
         }
     }
@@ -198,14 +205,14 @@ public final class EditWifiDialog extends BaseDialog {
      * Lazy readers are only built here; none reads its argument until first use.
      */
     public EditWifiDialog() {
-        e.b_2 mode = NONE;
-        this.wifiName = S(mode, new
+        LazyThreadSafetyMode mode = NONE;
+        this.wifiName = lazy(mode, new
             EditWifiDialog.WifiNameReader(this, "wifi_name"));
-        this.wifiPwd = S(mode, new
+        this.wifiPwd = lazy(mode, new
             EditWifiDialog.WifiPwdReader(this, "wifi_pwd"));
-        this.recordId = S(mode, new
+        this.recordId = lazy(mode, new
             EditWifiDialog.RecordIdReader(this, "id"));
-        this.pageStyle = S(mode, new
+        this.pageStyle = lazy(mode, new
             EditWifiDialog.PageStyleReader(this, "page_style"));
     }
 }

@@ -8,9 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.expunconsis.dangl.R;
 
-import e.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.LinearImageBinding;
 
@@ -20,30 +22,30 @@ import ui.binding.LinearImageBinding;
 public final class HelpDialog extends BaseDialog {
 
     @Override
-    public int getDialogHeight() {
-        // Height comes from a dimension resource.
-        return w().getDimensionPixelOffset(R.dimen.dimen_34);
+    public int getHorizontalPadding() {
+        // Side padding comes from a dimension resource.
+        return getResources().getDimensionPixelOffset(R.dimen.dimen_34);
     }
 
 
     @Override
-    public void setupListeners() {
+    public void setupViews() {
     }
 
     /**
-     * Listeners are attached here because setupListeners is empty in this dialog.
+     * Listeners are attached here because setupViews is empty in this dialog.
      */
     @Override
-    public void initData(Bundle bundle) {
+    public void initView(Bundle bundle) {
         ((LinearImageBinding) getBinding()).label.setOnClickListener(new
-            HelpConfirmClickListener(this));
+            CancelClickListener(this));
         ((LinearImageBinding) getBinding()).icon.setOnClickListener(new
-            HelpCloseClickListener(this));
+            CloseClickListener(this));
     }
 
     @Override
-    public c.w.a onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        g_2.d(layoutInflater, "inflate");
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflate");
         View inflate = layoutInflater.inflate(R.layout.wonderful_dialog_help, null, false);
         // i tracks the view being looked up so the exception names whichever is missing.
         int i = R.id.iv_close;
@@ -53,7 +55,7 @@ public final class HelpDialog extends BaseDialog {
             TextView textView = (TextView) inflate.findViewById(R.id.tv_confirm);
             if (textView != null) {
                 LinearImageBinding linearImageBinding = new LinearImageBinding((LinearLayout) inflate, imageView, textView);
-                g_2.c(linearImageBinding, "inflate(inflate)");
+                Intrinsics.checkNotNullExpressionValue(linearImageBinding, "inflate(inflate)");
                 return linearImageBinding;
             }
         }

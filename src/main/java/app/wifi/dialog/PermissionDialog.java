@@ -1,7 +1,7 @@
 package app.wifi.dialog;
 
-import static d.d.a.a.a.S;
-import static e.b_2.NONE;
+import static kotlin.LazyKt.lazy;
+import static kotlin.LazyThreadSafetyMode.NONE;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,9 +11,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
 import com.expunconsis.dangl.R;
 
-import e.p.b.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.LinearImageTextsBinding;
 
@@ -22,60 +29,60 @@ import ui.binding.LinearImageTextsBinding;
  */
 public final class PermissionDialog extends BaseDialog {
 
-    public final e.a title;
-    public final e.a tip;
+    public final Lazy title;
+    public final Lazy tip;
 
     @Override
-    public int getDialogHeight() {
+    public int getHorizontalPadding() {
         // Height comes from a dimension resource, so it scales with screen density.
-        return w().getDimensionPixelOffset(R.dimen.dimen_47);
+        return getResources().getDimensionPixelOffset(R.dimen.dimen_47);
     }
 
 
     @Override
-    public void setupListeners() {
+    public void setupViews() {
     }
 
     // Reads the "key_title" argument, falling back to an empty string.
-    public static final class TitleReader extends e.p.b.h implements
-        e.p.a.a<String> {
-        public final c.k.b.m fragment;
+    public static final class TitleReader extends Lambda<String> implements
+        Function0<String> {
+        public final Fragment fragment;
 
-        public TitleReader(c.k.b.m fragment, String key) {
+        public TitleReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final String b() {
+        public final String invoke() {
             // Null arguments and a missing or non-String value both give an empty title.
-            Bundle arguments = this.fragment.j_2;
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("key_title");
             return !(obj instanceof String) ? "" : (String) obj;
         }
     }
 
     // Reads the "key_tip" argument, falling back to an empty string.
-    public static final class TipReader extends e.p.b.h implements
-        e.p.a.a<String> {
-        public final c.k.b.m fragment;
+    public static final class TipReader extends Lambda<String> implements
+        Function0<String> {
+        public final Fragment fragment;
 
-        public TipReader(c.k.b.m fragment, String key) {
+        public TipReader(Fragment fragment, String key) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final String b() {
-            Bundle arguments = this.fragment.j_2;
+        public final String invoke() {
+            Bundle arguments = this.fragment.getArguments();
             Object obj = arguments == null ? null : arguments.get("key_tip");
             return !(obj instanceof String) ? "" : (String) obj;
         }
     }
 
     @Override
-    public c.w.a onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        g_2.d(layoutInflater, "inflate");
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflate");
         View inflate = layoutInflater.inflate(R.layout.snowmountain_permission_dialog, null, false);
         // i tracks the id being looked up so the exception names the first view that is missing.
         int i = R.id.tv_close;
@@ -93,7 +100,7 @@ public final class PermissionDialog extends BaseDialog {
                     TextView textView3 = (TextView) inflate.findViewById(R.id.tv_title);
                     if (textView3 != null) {
                         LinearImageTextsBinding linearImageTextsBinding = new LinearImageTextsBinding((LinearLayout) inflate, imageView, textView, textView2, textView3);
-                        g_2.c(linearImageTextsBinding, "inflate(inflate)");
+                        Intrinsics.checkNotNullExpressionValue(linearImageTextsBinding, "inflate(inflate)");
                         return linearImageTextsBinding;
                     }
                 }
@@ -106,11 +113,11 @@ public final class PermissionDialog extends BaseDialog {
      * Listeners are attached here because setupListeners is empty in this dialog.
      */
     @Override
-    public void initData(Bundle bundle) {
+    public void initView(Bundle bundle) {
         ((LinearImageTextsBinding) getBinding()).icon.setOnClickListener(new
-            PermissionCloseClickListener(this));
+            DismissClickListener(this));
         ((LinearImageTextsBinding) getBinding()).titleText.setOnClickListener(new
-            PermissionOpenClickListener(this));
+            ConfirmClickListener(this));
         ((LinearImageTextsBinding) getBinding()).footer.setText((String) this.title.getValue());
         ((LinearImageTextsBinding) getBinding()).subtitle.setText((String) this.tip.getValue());
     }
@@ -118,10 +125,10 @@ public final class PermissionDialog extends BaseDialog {
     public static final int defaultValue = 0;
 
     public PermissionDialog() {
-        e.b_2 mode = NONE;
-        this.title = S(mode, new
+        LazyThreadSafetyMode mode = NONE;
+        this.title = lazy(mode, new
             PermissionDialog.TitleReader(this, "key_title"));
-        this.tip = S(mode, new
+        this.tip = lazy(mode, new
             PermissionDialog.TipReader(this, "key_tip"));
     }
 }

@@ -22,7 +22,7 @@ public final class PrivacyAgreeListener implements View.OnClickListener {
   public final void onClick(View view) {
     // This listener does not dismiss the dialog.
     PrivacyDialog dialog = this.owner;
-    Context context = dialog.i();
+    Context context = dialog.getContext();
     Intrinsics.checkNotNull(context);
     context.getSharedPreferences("sp_data", 0)
         .edit()

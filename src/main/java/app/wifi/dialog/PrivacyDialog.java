@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.soltato.bound.web.PrivacyActivity;
 import com.soltato.bound.web.UserActivity;
@@ -33,7 +34,7 @@ public final class PrivacyDialog extends BaseDialog {
   public static final int defaultValue = 0;
 
   @Override
-  public c.w.a inflateBinding(
+  public ViewBinding inflateBinding(
       LayoutInflater inflate,
       ViewGroup parent) {
     View view = inflate.inflate(R.layout.dialog_pricavy, null, false);
@@ -88,7 +89,7 @@ public final class PrivacyDialog extends BaseDialog {
     ((ConstraintFourTextBinding) getBinding())
         .titleText
         .setOnClickListener(new PrivacyRefuseListener(this));
-    Context context = this.i();
+    Context context = this.getContext();
     Intrinsics.checkNotNull(context);
     String appName = context.getString(R.string.app_name);
     ((ConstraintFourTextBinding) getBinding()).footer.setText("温馨提示");
@@ -102,9 +103,9 @@ public final class PrivacyDialog extends BaseDialog {
     detailText.setSpan(new ClickableSpan() {
           @Override // android.text.style.ClickableSpan
           public void onClick(View widget) {
-            Context context = PrivacyDialog.this.i();
+            Context context = PrivacyDialog.this.getContext();
             Intrinsics.checkNotNull(context);
-            context.startActivity(new Intent(PrivacyDialog.this.i(), PrivacyActivity.class));
+            context.startActivity(new Intent(PrivacyDialog.this.getContext(), PrivacyActivity.class));
           }
 
           @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
@@ -122,9 +123,9 @@ public final class PrivacyDialog extends BaseDialog {
     detailText.setSpan(new ClickableSpan() {
           @Override // android.text.style.ClickableSpan
           public void onClick(View widget) {
-            Context context = PrivacyDialog.this.i();
+            Context context = PrivacyDialog.this.getContext();
             Intrinsics.checkNotNull(context);
-            context.startActivity(new Intent(PrivacyDialog.this.i(), UserActivity.class));
+            context.startActivity(new Intent(PrivacyDialog.this.getContext(), UserActivity.class));
           }
 
           @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
@@ -154,7 +155,7 @@ public final class PrivacyDialog extends BaseDialog {
 
   @Override
   public int getHorizontalPadding() {
-    return w().getDimensionPixelOffset(R.dimen.dimen_34);
+    return getResources().getDimensionPixelOffset(R.dimen.dimen_34);
   }
 
   @Override

@@ -2,15 +2,17 @@ package app.wifi.dialog;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** @noinspection FieldCanBeLocal, SpellCheckingInspection, unchecked */
-public final class TipArgumentSupplier extends Lambda implements Function0<String> {
+public final class TipArgumentSupplier extends Lambda<String> implements Function0<String> {
 
-  public final c.k.b.m fragment;
+  public final Fragment fragment;
 
-  public TipArgumentSupplier(c.k.b.m fragment, String key) {
+  public TipArgumentSupplier(Fragment fragment, String key) {
     // Arity 0 matches Function0.
     super(0);
     this.fragment = fragment;
@@ -19,11 +21,11 @@ public final class TipArgumentSupplier extends Lambda implements Function0<Strin
   @Override
   public final String invoke() {
     Bundle arg;
-    c.k.b.m thiz = this.fragment;
+    Fragment thiz = this.fragment;
     String key = "key_tip";
     Object value;
     // A missing argument Bundle, a missing key or a non-String value all fall back to "".
-    if ((arg = thiz.j_2) == null || (value = arg.get(key)) == null) {
+    if ((arg = thiz.getArguments()) == null || (value = arg.get(key)) == null) {
       value = "";
     }
     if (!(value instanceof String)) {

@@ -5,10 +5,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.support.common.util.Helpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ui.binding.LinearTwoEditBinding;
-import b.a.g0;
-import c.m.l;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** @noinspection FieldCanBeLocal, SpellCheckingInspection */
 public final class WifiInputClickListener implements View.OnClickListener {
@@ -26,20 +28,20 @@ public final class WifiInputClickListener implements View.OnClickListener {
     // non-empty because isEmpty does not trim.
     boolean isInputValid = false;
     if (TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).firstInput.getText().toString())) {
-      Context context = dialog.i();
+      Context context = dialog.getContext();
       String message = "请输入WiFi名称";
       Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     } else if (!TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).secondInput.getText().toString())) {
       isInputValid = true;
     } else {
-      Context context = dialog.i();
+      Context context = dialog.getContext();
       String message = "请输入WiFi密码";
       Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
     // The save task is launched only when both fields are non-empty. Otherwise the dialog stays as
     // it is.
     if (isInputValid) {
-      Helpers.launch(l.a(dialog), g0.b_4, null, new SaveWifiRecordTask(dialog, null), 2, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveWifiRecordTask(dialog, null));
     }
   }
 }

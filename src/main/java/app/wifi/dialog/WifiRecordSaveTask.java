@@ -13,8 +13,12 @@ public final class WifiRecordSaveTask implements Runnable {
 
   public final DeleteDialog owner;
 
+  public final Context context;
+
   public WifiRecordSaveTask(DeleteDialog owner) {
     this.owner = owner;
+    // Taken now, while the dialog is attached: the task runs after dismiss() has detached it.
+    this.context = owner.requireContext().getApplicationContext();
   }
 
   /**
@@ -33,7 +37,7 @@ public final class WifiRecordSaveTask implements Runnable {
             (String) dialog.wifiPwd.getValue(),
             ((Boolean) dialog.isExample.getValue()).booleanValue());
     DatabaseHolder holder = DatabaseHolder.instance;
-    Context context = dialog.j0();
+    Context context = this.context;
     WifiRecordDatabase database = holder.getDatabase(context);
     // If there is no database or no DAO, nothing happens and no error is raised.
     if (database != null) {

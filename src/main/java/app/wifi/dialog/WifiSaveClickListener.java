@@ -36,6 +36,6 @@ public final class WifiSaveClickListener implements View.OnClickListener {
       task.run();
     }
     // This runs right after posting and does not wait for the task.
-    dialog.w0();
+    dialog.dismiss();
   }
 }

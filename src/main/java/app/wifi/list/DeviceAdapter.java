@@ -16,6 +16,7 @@ import ui.binding.ConstraintTextBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * List of IP address strings, one row each showing the address text.
@@ -69,5 +70,14 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return this.ipAddresses.size();
+    }
+
+    /**
+     * Replaces the rows with the given addresses.
+     */
+    public void update(List<String> list) {
+        this.ipAddresses.clear();
+        this.ipAddresses.addAll(list);
+        notifyDataSetChanged();
     }
 }

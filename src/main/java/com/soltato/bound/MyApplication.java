@@ -1,11 +1,11 @@
 package com.soltato.bound;
 
-import c.o.b_2;
+import androidx.multidex.MultiDexApplication;
 
 /**
- * All startup work comes from b_2; this override only delegates to it.
+ * All startup work comes from MultiDexApplication; this override only delegates to it.
  */
-public final class MyApplication extends b_2 {
+public final class MyApplication extends MultiDexApplication {
 
     @Override
     public void onCreate() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * 设备信息 ViewModel 工厂提供者。
  * 将 Activity 的 ViewModelProvider.Factory 提供给 ViewModelLazy 委托使用。
  */
-public final class DeviceInfoStoreOwnerProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DeviceInfoStoreOwnerProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     /**
      * Held strongly; the lazy delegate lives on the same Activity, so no longer-lived reference is

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * 设备信息 ViewModel 存储提供者。
  * 返回 Activity 绑定的 ViewModelStore，供 ViewModelLazy 委托使用。
  */
-public final class DeviceInfoStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class DeviceInfoStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 

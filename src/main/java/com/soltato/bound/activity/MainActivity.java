@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,23 +20,20 @@ import app.home.ui.PwdFragment;
 import app.home.ui.SnowMountainHomeFragment;
 import app.home.ui.WebFragment;
 
-import b.a.g0;
-
-import c.m.l;
-
 import com.expunconsis.dangl.R;
 import com.google.android.material.tabs.TabLayout;
-
-import d.d.a.a.a0.c_2;
-
-import e.p.b.g_2;
-
-import f.a0;
-import f.x;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
-public final class MainActivity extends c.b.c.e_2 {
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class MainActivity extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
     public static final int defaultTab = 0;
@@ -40,14 +41,14 @@ public final class MainActivity extends c.b.c.e_2 {
      * Index i of titles, fragments, normalIcons and selectedIcons belongs to the same tab, so a
      * new tab needs an entry in all four lists.
      */
-    public final List<String> titles = e.l.e_2.i("首页", "密码", "雪山","我的");
-    public final List<BaseBindingFragment<? extends c.w.a>> fragments = e.l.e_2.i(new SnowMountainHomeFragment(), new PwdFragment(), new WebFragment(),new MineFragment());
+    public final List<String> titles = CollectionsKt.listOf("首页", "密码", "雪山","我的");
+    public final List<BaseBindingFragment<? extends ViewBinding>> fragments = CollectionsKt.listOf(new SnowMountainHomeFragment(), new PwdFragment(), new WebFragment(),new MineFragment());
     /**
      * The tab listeners read icons by tab position, so a shorter icon list throws
      * IndexOutOfBoundsException for the later tabs.
      */
-    public final List<Integer> normalIcons = e.l.e_2.i(R.mipmap.tab1, R.mipmap.tab2, R.mipmap.tab3,R.mipmap.tab4);
-    public final List<Integer> selectedIcons = e.l.e_2.i(R.mipmap.tab1_select, R.mipmap.tab2_select, R.mipmap.tab3_select,R.mipmap.tab4_select);
+    public final List<Integer> normalIcons = CollectionsKt.listOf(R.mipmap.tab1, R.mipmap.tab2, R.mipmap.tab3,R.mipmap.tab4);
+    public final List<Integer> selectedIcons = CollectionsKt.listOf(R.mipmap.tab1_select, R.mipmap.tab2_select, R.mipmap.tab3_select,R.mipmap.tab4_select);
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,24 +65,29 @@ public final class MainActivity extends c.b.c.e_2 {
             viewPager.setOffscreenPageLimit(5);
         }
         if (viewPager != null) {
-            viewPager.setAdapter(new FragmentStateAdapter(n(), g) {
+            viewPager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
                 @Override
-                public int c() {
-                    // The page count comes from titles, not from fragments; the two lists must
-                    // stay the same length.
-                    return titles.size();
+                public int getItemCount() {
+                    // The page count comes from fragments, the same list createFragment reads;
+                    // titles and the icon lists must stay the same length.
+                    return fragments.size();
+                }
+
+                @Override
+                public Fragment createFragment(int position) {
+                    return fragments.get(position);
                 }
             });
         }
         if (tabLayout != null) {
-            TabLayout.d_2 tabListener = new TabLayout.d_2() {
+            TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.g_2 tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                     // A null tab falls back to position 0, but the block below then skips all work
                     // anyway.
-                    int position = (tab == null) ? 0 : tab.d;
+                    int position = (tab == null) ? 0 : tab.getPosition();
                 if (tab != null)  {
-                    View customView = tab.e;
+                    View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView textview = (TextView) customView.findViewById(R.id.tab_text);
                     ImageView imageview = (ImageView) customView.findViewById(R.id.tab_icon);
@@ -95,10 +101,10 @@ public final class MainActivity extends c.b.c.e_2 {
                     
                 }
                 @Override
-                public void b(TabLayout.g_2 tab) {
-                    int position = (tab == null) ? 0 : tab.d;
+                public void onTabSelected(TabLayout.Tab tab) {
+                    int position = (tab == null) ? 0 : tab.getPosition();
                     if (tab != null) {
-                    View customView = tab.e;
+                    View customView = tab.getCustomView();
                     if (customView != null) 
                     {
                         TextView textview = (TextView) customView.findViewById(R.id.tab_text);
@@ -111,66 +117,25 @@ public final class MainActivity extends c.b.c.e_2 {
                 }
                 }
                 @Override
-                public void c(TabLayout.g_2 tab) { /*do nothing*/ }
+                public void onTabReselected(TabLayout.Tab tab) { /*do nothing*/ }
             };
             // Registering only when absent stops the same listener from being called twice.
-            if (!tabLayout.I.contains(tabListener)) {
-                tabLayout.I.add(tabListener);
-            }
+            tabLayout.addOnTabSelectedListener(tabListener);
         }
         if (tabLayout != null && viewPager != null) {
             // link the tabs to the pager and keep both in sync
-            c_2 mediator = new c_2(tabLayout, viewPager, false, false, new MainActivityHolder(this));
             // The adapter must be set above before this point; attaching twice or without an
             // adapter throws.
-            if (mediator.e_4) {
-                throw new IllegalStateException("TabLayoutMediator is already attached");
-            }
-            if ((mediator.d = viewPager.getAdapter()) == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            }
-            mediator.e_4 = true;
-            c_2.b_2 pageCallback = mediator.f = new c_2.b_2(mediator.a);
-            mediator.b.g.a.add(pageCallback);
-            c_2.c_3 pagerTabListener = new c_2.c_3(mediator.b, false);
-            mediator.g = pagerTabListener;
-            TabLayout mediatorTabs = mediator.a;
-            if (!mediatorTabs.I.contains(pagerTabListener)) {
-                mediatorTabs.I.add(pagerTabListener);
-            }
-            mediator.a();
-            mediator.a.l(mediator.b.getCurrentItem(), 0.0F, true, true);
+            new TabLayoutMediator(tabLayout, viewPager, false, false, new MainActivityHolder(this)).attach();
         }
-        a0 client = new a0();
-        f.c0.a requestBuilder = new f.c0.a();
-        // GET with no request body.
-        requestBuilder.c("GET",null);
+        OkHttpClient client = new OkHttpClient();
         String url = "https://tool.appbase.example/tool-appbase-service/open/common/getTimeStamp/APP_ID/64";
-        g_2.d(url,"url");
-        String rest;
-        String scheme;
-        // web socket schemes are mapped to their http counterparts
-        if (e.u.e_2.t(url,"ws:",true)) {
-            rest = "ps://tool.appbase.example/tool-appbase-service/open/common/getTimeStamp/APP_ID/64";
-            g_2.c(rest, "this as java.lang.String).substring(startIndex)");
-            scheme = "http:";
-            url = g_2.g(scheme, rest);
-        }
-        else if(e.u.e_2.t(url,"wss:",true)){
-            rest = "s://tool.appbase.example/tool-appbase-service/open/common/getTimeStamp/APP_ID/64";
-            g_2.c(rest, "this as java.lang.String).substring(startIndex)");
-            scheme = "https:";
-            url = g_2.g(scheme, rest);
-        }
-        g_2.d(url,"<this>");
-        x.a urlBuilder = new x.a();
-        urlBuilder.d(null, url);
-        requestBuilder.e(urlBuilder.a());
+        // GET with no request body.
+        Request request = new Request.Builder().url(url).get().build();
         
         // The request is only built here; sending it and handling the result are left to
         // InitDataCoroutine.
-        f.c0 request = requestBuilder.a();
-        d.d.a.a.a.Q(l.a(this), g0.b_4, null, new InitDataCoroutine(client, request, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitDataCoroutine(client, request, null));
         
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * 网络延迟 ViewModel 工厂提供者。
  * 将 Activity 的 ViewModelProvider.Factory 提供给 ViewModelLazy 委托使用。
  */
-public final class NetDelayStoreOwnerProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class NetDelayStoreOwnerProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final ComponentActivity activity;
 

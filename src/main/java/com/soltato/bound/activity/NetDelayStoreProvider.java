@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * 网络延迟 ViewModel 存储提供者。
  * 返回 Activity 绑定的 ViewModelStore，供 ViewModelLazy 委托使用。
  */
-public final class NetDelayStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class NetDelayStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import java.util.Random
 import ui.binding.SnowMountainNetHealthyBinding
 
-class SnowMountainNetHealthyActivity : BaseBindingActivity() {
+class SnowMountainNetHealthyActivity : BaseBindingActivity<SnowMountainNetHealthyBinding>() {
 
     override fun initViews() {
         showScanning()
@@ -47,7 +47,7 @@ class SnowMountainNetHealthyActivity : BaseBindingActivity() {
     override fun initData() {
     }
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): SnowMountainNetHealthyBinding {
         return SnowMountainNetHealthyBinding.inflate(inflater)
     }
 
@@ -95,6 +95,13 @@ class SnowMountainNetHealthyActivity : BaseBindingActivity() {
 
         (binding as SnowMountainNetHealthyBinding).llDelay.visibility = View.GONE
         (binding as SnowMountainNetHealthyBinding).llWifi1.visibility = View.GONE
+        // A restart shows each step's spinning icon again in place of its finished text.
+        (binding as SnowMountainNetHealthyBinding).ivMemory.visibility = View.VISIBLE
+        (binding as SnowMountainNetHealthyBinding).tvMemory.visibility = View.GONE
+        (binding as SnowMountainNetHealthyBinding).ivDelay.visibility = View.VISIBLE
+        (binding as SnowMountainNetHealthyBinding).tvDelay.visibility = View.GONE
+        (binding as SnowMountainNetHealthyBinding).ivWifi1.visibility = View.VISIBLE
+        (binding as SnowMountainNetHealthyBinding).tvWifi1.visibility = View.GONE
         (binding as SnowMountainNetHealthyBinding).ivMemory.setImageResource(R.drawable.snowmountain_icon_scan_ing)
         // Scan steps are chained: the memory icon spins, then the delay row appears and spins, and
         // only then does NetHealthyStartAction run.

@@ -19,23 +19,24 @@ import d.a.b.database.DatabaseHolder;
 import d.a.b.database.WifiRecordDao;
 import app.wifi.dialog.DeleteDialog;
 import app.wifi.dialog.EditWifiDialog;
-import app.core.feature.dialog.FragmentArguments;
+import app.wifi.dialog.BaseDialog;
 import app.wifi.list.WifiRecordAdapter;
 import ui.binding.ConstraintRecyclerBinding;
 
-import c.k.b.c0;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.soltato.bound.database.WifiRecordBean;
 import com.soltato.bound.database.WifiRecordDatabase;
 import com.expunconsis.dangl.R;
 
-import e.d_2;
-import e.j;
-import e.p.a.l;
-import e.p.b.g_2;
-import e.p.b.h;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SnowMountainPwdRecordActivity extends BaseBindingActivity
+public final class SnowMountainPwdRecordActivity extends BaseBindingActivity<ConstraintRecyclerBinding>
 {
     public WifiRecordAdapter adapter;
 
@@ -52,31 +53,31 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity
         adapter = new WifiRecordAdapter(null, 1);
         
         // A long press opens DeleteDialog for that record, passing its id, name and password.
-        class EditWifiAction extends h implements l<WifiRecordBean, j> {
+        class EditWifiAction extends Lambda<Unit> implements Function1<WifiRecordBean, Unit> {
             public EditWifiAction() {
                 super(1);
             }
 
             @Override
-            public Object f(Object o) {
+            public Unit invoke(WifiRecordBean o) {
                 WifiRecordBean it = (WifiRecordBean) o;
-                g_2.d(it,"it");
+                Intrinsics.checkNotNullParameter(it,"it");
                 DeleteDialog.Companion companion = DeleteDialog.companion;
-                c0 manager = n();
-                g_2.c(manager,"supportFragmentManager");
+                FragmentManager manager = getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(manager,"supportFragmentManager");
                 long id = it.getId();
                 String wifiName = it.getWifiName();
                 String wifiPwd = it.getWifiPwd();
-                g_2.d(manager, "manager");
-                g_2.d(wifiName, "wifiName");
-                g_2.d(wifiPwd, "wifiPwd");
-                c.k.b.l fragment = new DeleteDialog();
+                Intrinsics.checkNotNullParameter(manager, "manager");
+                Intrinsics.checkNotNullParameter(wifiName, "wifiName");
+                Intrinsics.checkNotNullParameter(wifiPwd, "wifiPwd");
+                DialogFragment fragment = new DeleteDialog();
                 Boolean bool = false;
                 // The dialog reads its arguments by these key names, so a renamed key leaves it
                 // without that value; is_example is always false here.
-                FragmentArguments.withArguments(fragment, new d_2[]{new d_2<>("id", id), new d_2<>("wifi_name", wifiName), new d_2<>("wifi_pwd", wifiPwd), new d_2<>("is_example", bool)});
-                fragment.B0(manager, "KuaiJieEditWifiDialog");
-                return j.a;
+                BaseDialog.withArguments(fragment, new Pair[]{new Pair<>("id", id), new Pair<>("wifi_name", wifiName), new Pair<>("wifi_pwd", wifiPwd), new Pair<>("is_example", bool)});
+                fragment.show(manager, "KuaiJieEditWifiDialog");
+                return Unit.INSTANCE;
             }
         }
         
@@ -84,30 +85,30 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity
         
         // A tap opens EditWifiDialog with the record's id, name and password, and 2 as its second
         // argument.
-        class ShowWifiPasswordAction extends h implements l<WifiRecordBean, j> {
+        class ShowWifiPasswordAction extends Lambda<Unit> implements Function1<WifiRecordBean, Unit> {
             public ShowWifiPasswordAction() {
                 super(1);
             }
 
             @Override
-            public Object f(Object o) {
+            public Unit invoke(WifiRecordBean o) {
                 WifiRecordBean it = (WifiRecordBean) o;
-                g_2.d(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 EditWifiDialog.Companion companion = EditWifiDialog.companion;
-                c0 manager = n();
-                g_2.c(manager,"supportFragmentManager");
+                FragmentManager manager = getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(manager,"supportFragmentManager");
                 companion.newInstance(manager, 2, it.getId(), it.getWifiName(), it.getWifiPwd());
-                return j.a;
+                return Unit.INSTANCE;
             }
         }
         
-        adapter.clickCallback = new ShowWifiPasswordAction();
+        adapter.itemClickCallback = new ShowWifiPasswordAction();
         
         // Records are laid out in two columns.
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
         WifiRecordAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
-            g_2.h("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(currentAdapter);
@@ -117,8 +118,8 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity
     }
 
     @Override
-    public c.w.a createBinding(LayoutInflater inflater) {
-        g_2.d(inflater,"inflater");
+    public ConstraintRecyclerBinding createBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater,"inflater");
         // Inflated without a parent; the root is handed to the binding and attached by the caller.
         View view = inflater.inflate(R.layout.snowmountain_activity_pwd_record, null, false);
         // missingId is moved to each id just before its lookup, so the exception below names the
@@ -141,7 +142,7 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity
                             // The layout root must be a ConstraintLayout, or this cast fails.
                             ConstraintRecyclerBinding binding = new ConstraintRecyclerBinding((ConstraintLayout) view,
                                     backView, emptyLayout, recordList, addView, titleView);
-                            g_2.c(binding, "inflate(inflater)");
+                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                             return binding;
                         }
                     }
@@ -167,7 +168,7 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity
                 if(all != null)
                 {
                     // This activity is passed as the owner, so updates are tied to its lifecycle.
-                    all.d(this, new PwdRecordListObserver(this));
+                    all.observe(this, new PwdRecordListObserver(this));
                 }
 
             }

@@ -1,49 +1,50 @@
 package com.soltato.bound.activity;
 
-import b.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import e.j;
-import e.n.d_2;
-import e.n.j.a.e_2;
-import e.n.j.a.h;
-import e.p.a.a;
-import e.p.a.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched from onAnimationEnd; its only job is to run the action passed in.
  */
-@e_2(c = "com.soltato.bound.activity.SnowMountainSignalActivity$startAnimation$1$onAnimationEnd$1", f = "SnowMountainSignalActivity.kt", l = {}, m = "invokeSuspend")
-public final class SnowMountainSignalActivity$a$a extends h implements p<y, d_2<? super j>, Object> {
-    public final a<j> action;
+@DebugMetadata(c = "com.soltato.bound.activity.SnowMountainSignalActivity$startAnimation$1$onAnimationEnd$1", f = "SnowMountainSignalActivity.kt", l = {}, m = "invokeSuspend")
+public final class SnowMountainSignalActivity$a$a extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Function0<Unit> action;
 
     @Override
-    public Object e(Object scope, Object obj) {
-        y coroutineScope = (y) scope;
-        d_2 completion = (d_2) obj;
-        a<j> pending = action;
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) obj;
+        Function0<Unit> pending = action;
         if (completion != null) {
-            completion.d();
+            completion.getContext();
         }
-        j unit = j.a;
-        d.d.a.a.a.r0(unit);
-        pending.b();
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        pending.invoke();
         return unit;
     }
 
-    public SnowMountainSignalActivity$a$a(a<j> action, d_2<? super SnowMountainSignalActivity$a$a> $completion) {
-        super(2, (d_2)$completion);
+    public SnowMountainSignalActivity$a$a(Function0<Unit> action, Continuation<? super SnowMountainSignalActivity$a$a> $completion) {
+        super(2, (Continuation)$completion);
         this.action = action;
     }
 
     @Override
-    public final d_2<j> f(Object value, d_2<?> completion) {
-        return (d_2<j>) (d_2) new SnowMountainSignalActivity$a$a(action, (d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SnowMountainSignalActivity$a$a(action, (Continuation) completion);
     }
 
     @Override
-    public final Object h(Object $result) {
-        d.d.a.a.a.r0($result);
-        action.b();
-        return j.a;
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        action.invoke();
+        return Unit.INSTANCE;
     }
 }

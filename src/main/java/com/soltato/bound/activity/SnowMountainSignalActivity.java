@@ -16,17 +16,22 @@ import app.action.BaseBindingActivity;
 import app.action.SignalStartAction;
 import app.action.SignalWifiClickListener;
 import app.action.SnowMountainSignalCloseListener;
-import app.core.generated.databinding.SnowMountainSignalBinding;
+import ui.binding.SnowMountainSignalBinding;
 
-import b.a.g0;
-import b.a.w;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import c.m.l;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.expunconsis.dangl.R;
 
-import e.j;
-import e.p.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Random;
 
@@ -34,13 +39,13 @@ import java.util.Random;
  * Scan screen: a memory step and then a delay step run one after the other, each one started when
  * the previous rotation ends, and the chain finishes with SignalStartAction.
  */
-public final class SnowMountainSignalActivity extends BaseBindingActivity {
+public final class SnowMountainSignalActivity extends BaseBindingActivity<SnowMountainSignalBinding> {
 
     public static final int defaultValue = 0;
 
     @Override
-    public c.w.a createBinding(LayoutInflater inflater) {
-        g_2.d(inflater,"inflater");
+    public SnowMountainSignalBinding createBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater,"inflater");
         View view = inflater.inflate(R.layout.snowmountain_activity_signal, null, false);
         // Same missing-view pattern as the other screens: missingId always holds the id being
         // looked up, so the exception names the first of the fifteen views that is absent.
@@ -105,7 +110,7 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity {
                                                                                         wifi1Icon, wifi2Icon, backgroundLayer, delayLayout, memoryLayout,
                                                                                         wifi1Layout, wifi2Layout, delayText, memoryText, restartText,
                                                                                         titleText, wifi1Text, wifi2Text);
-                                                                                g_2.c(binding, "inflate(inflater)");
+                                                                                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                                                                                 return binding;
                                                                             }
                                                                         }
@@ -147,7 +152,7 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity {
 
     }
 
-    public final void rotateThen(View view, final e.p.a.a<j> action) {
+    public final void rotateThen(View view, final Function0<Unit> action) {
         // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f on both axes turns the view about
         // its own centre.
         RotateAnimation animation = new RotateAnimation(0,360, 1, 0.5f, 1,0.5f);
@@ -162,11 +167,11 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity {
                 @Override public void onAnimationRepeat(Animation animation) {}
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    c.m.g_2 scope = l.a(SnowMountainSignalActivity.this);
-                    w dispatcher = g0.a;
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(SnowMountainSignalActivity.this);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // run the follow-up action on the main dispatcher
-                    d.d.a.a.a.Q(scope, ((b.a.a.l) null).b, null,
-                            new SnowMountainSignalActivity$a$a(action, null), 2, null);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new SnowMountainSignalActivity$a$a(action, null));
                 }
             });
         view.startAnimation(animation);
@@ -193,28 +198,37 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity {
         ((SnowMountainSignalBinding) getBinding()).layerBg.setVisibility(View.VISIBLE);
         ((SnowMountainSignalBinding) getBinding()).llDelay.setVisibility(View.GONE);
         ((SnowMountainSignalBinding) getBinding()).llWifi1.setVisibility(View.GONE);
+        ((SnowMountainSignalBinding) getBinding()).llWifi2.setVisibility(View.GONE);
+        ((SnowMountainSignalBinding) getBinding()).ivMemory.setVisibility(View.VISIBLE);
+        ((SnowMountainSignalBinding) getBinding()).tvMemory.setVisibility(View.GONE);
+        ((SnowMountainSignalBinding) getBinding()).ivDelay.setVisibility(View.VISIBLE);
+        ((SnowMountainSignalBinding) getBinding()).tvDelay.setVisibility(View.GONE);
+        ((SnowMountainSignalBinding) getBinding()).ivWifi1.setVisibility(View.VISIBLE);
+        ((SnowMountainSignalBinding) getBinding()).tvWifi1.setVisibility(View.GONE);
+        ((SnowMountainSignalBinding) getBinding()).ivWifi2.setVisibility(View.VISIBLE);
+        ((SnowMountainSignalBinding) getBinding()).tvWifi2.setVisibility(View.GONE);
         ((SnowMountainSignalBinding) getBinding()).ivMemory.setImageResource(R.drawable.snowmountain_icon_scan_ing);
         ImageView view = ((SnowMountainSignalBinding) getBinding()).ivMemory;
-        g_2.c(view,"binding.ivMemory");
+        Intrinsics.checkNotNullExpressionValue(view,"binding.ivMemory");
         
         // Ends the memory step: swaps the icon for its text, shows the delay row and starts its
         // rotation, and SignalStartAction runs when that rotation ends.
-        class MemoryScanFinished extends e.p.b.h implements e.p.a.a<j> {
+        class MemoryScanFinished extends Lambda<Unit> implements Function0<Unit> {
             public MemoryScanFinished() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Unit invoke() {
                 ((SnowMountainSignalBinding) getBinding()).ivMemory.setVisibility(View.GONE);
                 ((SnowMountainSignalBinding) getBinding()).tvMemory.setVisibility(View.VISIBLE);
                 ((SnowMountainSignalBinding) getBinding()).llDelay.setVisibility(View.VISIBLE);
                 ((SnowMountainSignalBinding) getBinding()).ivDelay.setImageResource(R.drawable.snowmountain_icon_scan_ing);
                 ImageView view = ((SnowMountainSignalBinding) getBinding()).ivDelay;
-                g_2.c(view,"binding.ivDelay");
+                Intrinsics.checkNotNullExpressionValue(view,"binding.ivDelay");
                 rotateThen(view, new SignalStartAction(SnowMountainSignalActivity.this));
                 
-                return j.a;
+                return Unit.INSTANCE;
             }
         }
         

@@ -35,7 +35,7 @@ import ui.binding.GeneratePasswordBinding;
  * WiFi 密码生成页面。
  * 可选择密码长度和字符类型（数字、小写字母、大写字母、特殊字符），生成 WiFi 密码并可复制。
  */
-public final class SnowMountainWifiGenerateActivity extends BaseBindingActivity {
+public final class SnowMountainWifiGenerateActivity extends BaseBindingActivity<GeneratePasswordBinding> {
 
     /** 当前选中的密码长度，默认 6 位 */
     public int selectedLength = 6;
@@ -83,7 +83,7 @@ public final class SnowMountainWifiGenerateActivity extends BaseBindingActivity 
      * 创建 ViewBinding 实例（继承自 BaseBindingActivity）。
      */
     @Override
-    public ViewBinding createBinding(LayoutInflater layoutInflater) {
+    public GeneratePasswordBinding createBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is inflated without a parent, so layout params from the root tag are not
         // applied until the base class attaches the view.
@@ -205,7 +205,7 @@ public final class SnowMountainWifiGenerateActivity extends BaseBindingActivity 
     /**
      * 密码长度选择回调 Lambda。
      */
-    public final class PwdLengthSelectListener extends Lambda implements Function2<Integer, PwdLengthAdapter.PwdTitle, Unit> {
+    public final class PwdLengthSelectListener extends Lambda<Unit> implements Function2<Integer, PwdLengthAdapter.PwdTitle, Unit> {
         @Override
         public Unit invoke(Integer obj, PwdLengthAdapter.PwdTitle obj2) {
             // The adapter passes the clicked position and its title; the position must index into
@@ -223,10 +223,10 @@ public final class SnowMountainWifiGenerateActivity extends BaseBindingActivity 
                     adapter.titles.get(adapter.selectedIndex).isSelect = false;
                     adapter.titles.get(intValue).isSelect = true;
                     int i = adapter.selectedIndex;
-                    // Both the old and new positions are refreshed (count 1 each). The old index
+                    // Both the old and new positions are refreshed. The old index
                     // is saved first because selectedIndex is overwritten on the next line.
-                    adapter.a_3.c(i, 1);
-                    adapter.a_3.c(intValue, 1);
+                    adapter.notifyItemChanged(i);
+                    adapter.notifyItemChanged(intValue);
                     adapter.selectedIndex = intValue;
                 }
                 // The length comes from the title's num, not the position. For example, the item

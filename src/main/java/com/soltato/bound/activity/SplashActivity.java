@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.wifi.main.dialog.PrivacyDialog;
+import app.wifi.dialog.PrivacyDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class SplashActivity extends AppCompatActivity {
             PrivacyDialog privacyDialog = new PrivacyDialog();
             // The listener is set before the dialog is shown so a click can't arrive with no
             // callback.
-            privacyDialog.listener = new PrivacyDialog.Listener() {
+            privacyDialog.callback = new PrivacyDialog.PrivacyDecisionListener() {
                 /** 用户同意：启动主界面 */
                 @Override
                 public void onAgree() {
@@ -47,14 +47,14 @@ public final class SplashActivity extends AppCompatActivity {
 
                 /** 用户拒绝：关闭启动页 */
                 @Override
-                public void onDisagree() {
+                public void onRefuse() {
                     // Declining only closes this screen and does not record the choice, so the
                     // dialog shows again on the next launch.
                     finish();
                 }
             };
             // The dialog is shown under the tag "PrivacyDialog" via the support FragmentManager.
-            privacyDialog.B0(getSupportFragmentManager(), "PrivacyDialog");
+            privacyDialog.show(getSupportFragmentManager(), "PrivacyDialog");
         } else {
             // 已同意过，直接进入主界面
             startActivity(new Intent(this, MainActivity.class));

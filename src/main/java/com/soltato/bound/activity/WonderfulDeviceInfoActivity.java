@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
@@ -16,15 +17,14 @@ import app.action.DeviceInfoViewModel;
 import app.action.SystemInfoCollector;
 import app.action.WonderfulDeviceInfoObserver;
 
-import b.a.g0;
-
-import c.h.b.f_2;
-
 import com.expunconsis.dangl.R;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import ui.binding.ConstraintImageBinding;
 
@@ -109,7 +109,7 @@ public final class WonderfulDeviceInfoActivity extends BaseBindingActivity {
         DeviceInfoViewModel device = (DeviceInfoViewModel) this.viewModel.getValue();
         // This launches the collector coroutine in the ViewModel's scope, so it is cancelled when
         // the ViewModel is cleared and survives rotation.
-        d.d.a.a.a.Q(f_2.p(device), g0.b_4, null, new SystemInfoCollector(this, device, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(device), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SystemInfoCollector(this, device));
     }
 
     /**

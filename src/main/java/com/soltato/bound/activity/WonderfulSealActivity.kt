@@ -20,7 +20,7 @@ import java.util.Random
 import ui.binding.ConstraintGroupRecyclerBinding
 import com.expunconsis.dangl.R
 
-class WonderfulSealActivity : BaseBindingActivity() {
+class WonderfulSealActivity : BaseBindingActivity<ConstraintGroupRecyclerBinding>() {
 
     lateinit var mAdapter: DeviceAdapter
 
@@ -42,7 +42,7 @@ class WonderfulSealActivity : BaseBindingActivity() {
     override fun initData() {
     }
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): ConstraintGroupRecyclerBinding {
         return ConstraintGroupRecyclerBinding.inflate(inflater)
     }
 
@@ -64,8 +64,8 @@ class WonderfulSealActivity : BaseBindingActivity() {
         lifecycleScope.launch {
             // Waits a random 3 to 5 seconds: nextInt(3) + 3 gives 3, 4 or 5, times 1000 ms.
             delay(((Random().nextInt(3) + 3) * 1000).toLong())
-            // WifiScanCoroutine is added as a context element along with the Main dispatcher; the
-            // launch is tied to lifecycleScope, so leaving the screen during the delay cancels it.
+            // WifiScanCoroutine runs as the block on the Main dispatcher; the launch is tied to
+            // lifecycleScope, so leaving the screen during the delay cancels it.
             withContext(Dispatchers.Main, WifiScanCoroutine(this@WonderfulSealActivity))
         }
     }

@@ -40,7 +40,7 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
      * element must be one or this throws ClassCastException.
      */
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
+    public ScrollEntriesBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.xiongmao_activity_convert_area, null, false);
         // Set before each lookup so that, after a break, it holds the id of the child that was not
         // found.
@@ -161,8 +161,8 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
      * views.
      */
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initViews() {
+        super.initViews();
         ((ScrollEntriesBinding) getBinding()).icon.setOnClickListener(new ConvertAreaCloseClickListener(this));
         ((ScrollEntriesBinding) getBinding()).footer.setOnClickListener(new ConvertAreaClickListener(this));
     }
@@ -197,7 +197,7 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
      */
     @Override
     public List<String> createLabels() {
-        return CollectionsKt.listOf(new String[]{"平方米（m²）", "平方公里（km²）", "公顷（ha）", "市亩", "平方分米（dm²）", "平方厘米（cm²）", "平方毫米（nm²）", "平方英尺（sq ft）", "平方码（sq yd）", "平方竿（sq rd）", "英亩", "平方英里（sq mi）", "平方英尺（sq in）"});
+        return CollectionsKt.listOf(new String[]{"平方米（m²）", "平方公里（km²）", "公顷（ha）", "市亩", "平方分米（dm²）", "平方厘米（cm²）", "平方毫米（mm²）", "平方英尺（sq ft）", "平方码（sq yd）", "平方竿（sq rd）", "英亩", "平方英里（sq mi）", "平方英寸（sq in）"});
     }
 
     /**

@@ -35,7 +35,7 @@ public final class XiongmaoConvertLengthActivity extends BaseUnitConverterActivi
     public static final int DEFAULT_SELECTION = 0;
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
+    public LengthConvertBinding createBinding(LayoutInflater inflater) {
         // Builds the binding by hand from xiongmao_activity_convert_length. The layout is inflated
         // with no parent and not attached. The root is cast to NestedScrollView, so the layout's
         // root element must be one or this throws ClassCastException.
@@ -196,8 +196,8 @@ public final class XiongmaoConvertLengthActivity extends BaseUnitConverterActivi
      * views.
      */
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initViews() {
+        super.initViews();
         ((LengthConvertBinding) getBinding()).icon.setOnClickListener(new ConvertLengthFinishListener(this));
         ((LengthConvertBinding) getBinding()).reset.setOnClickListener(new ConvertLengthClearListener(this));
     }

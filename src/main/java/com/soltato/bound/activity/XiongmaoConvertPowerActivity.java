@@ -19,6 +19,8 @@ import app.action.ConvertPowerCloseListener;
 import app.action.BaseUnitConverterActivity;
 import app.units.UnitConversion;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class XiongmaoConvertPowerActivity extends BaseUnitConverterActivit
      * binding is built from. The cast at the end fails if the root changes type.
      */
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater) {
+    public ScrollEntriesShortBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.xiongmao_activity_convert_power, null, false);
         // Each lookup records its id first so a missing view can be reported by name.
         int missingId = R.id.iv_back;
@@ -158,7 +160,7 @@ public final class XiongmaoConvertPowerActivity extends BaseUnitConverterActivit
      */
     @Override
     public List<String> createLabels() {
-        return e.l.e_2.a(
+        return CollectionsKt.listOf(
                 "瓦（W）",
                 "千瓦（kW）",
                 "英制马力（hp）",
@@ -197,7 +199,7 @@ public final class XiongmaoConvertPowerActivity extends BaseUnitConverterActivit
      */
     @Override
     public List<UnitConversion> createUnits() {
-        return e.l.e_2.a(UnitConversion.WATT, UnitConversion.KILOWATT, UnitConversion.HORSEPOWER,
+        return CollectionsKt.listOf(UnitConversion.WATT, UnitConversion.KILOWATT, UnitConversion.HORSEPOWER,
                 UnitConversion.METRIC_HORSEPOWER, UnitConversion.KG_M_PER_SEC, UnitConversion.KILOCALORIE_PER_SEC,
                 UnitConversion.BTU_PER_SEC, UnitConversion.FOOT_POUND_PER_SEC, UnitConversion.JOULE_PER_SEC, UnitConversion.NEWTON_METER_PER_SEC);
     }
@@ -207,7 +209,7 @@ public final class XiongmaoConvertPowerActivity extends BaseUnitConverterActivit
      */
     @Override
     public List<BaseUnitConverterActivity<ScrollEntriesShortBinding>.UnitWatcher> createUnitWatchers() {
-        return e.l.e_2.a(
+        return CollectionsKt.listOf(
                 new UnitWatcher(UnitConversion.WATT),
                 new UnitWatcher(UnitConversion.KILOWATT),
                 new UnitWatcher(UnitConversion.HORSEPOWER),

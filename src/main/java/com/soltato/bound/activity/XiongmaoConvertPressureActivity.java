@@ -19,6 +19,8 @@ import app.action.ConvertPressureCloseListener;
 import app.action.BaseUnitConverterActivity;
 import app.units.UnitConversion;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class XiongmaoConvertPressureActivity extends BaseUnitConverterActi
      * inflated root.
      */
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater) {
+    public ScrollEntriesFullBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.xiongmao_activity_convert_pressure, null, false);
         // Each lookup records its id first so a missing view can be reported by name.
         int missingId = R.id.iv_back;
@@ -173,7 +175,7 @@ public final class XiongmaoConvertPressureActivity extends BaseUnitConverterActi
      */
     @Override
     public List<String> createLabels() {
-        return e.l.e_2.a(
+        return CollectionsKt.listOf(
                 "千帕（kPa）",
                 "百帕（hPa）",
                 "帕斯卡（Pa=N/m2）",
@@ -231,7 +233,7 @@ public final class XiongmaoConvertPressureActivity extends BaseUnitConverterActi
      */
     @Override
     public List<UnitConversion> createUnits() {
-        return e.l.e_2.a(UnitConversion.KILOPASCAL, UnitConversion.HECTOPASCAL, UnitConversion.PASCAL,
+        return CollectionsKt.listOf(UnitConversion.KILOPASCAL, UnitConversion.HECTOPASCAL, UnitConversion.PASCAL,
                 UnitConversion.BAR, UnitConversion.MILLIBAR, UnitConversion.ATMOSPHERE, UnitConversion.MM_MERCURY,
                 UnitConversion.IN_MERCURY, UnitConversion.PSI, UnitConversion.PSF, UnitConversion.KGF_CM2,
                 UnitConversion.KGF_M2, UnitConversion.MM_WATER);
@@ -242,7 +244,7 @@ public final class XiongmaoConvertPressureActivity extends BaseUnitConverterActi
      */
     @Override
     public List<BaseUnitConverterActivity<ScrollEntriesFullBinding>.UnitWatcher> createUnitWatchers() {
-        return e.l.e_2.a(
+        return CollectionsKt.listOf(
                 new UnitWatcher(UnitConversion.KILOPASCAL),
                 new UnitWatcher(UnitConversion.HECTOPASCAL),
                 new UnitWatcher(UnitConversion.PASCAL),

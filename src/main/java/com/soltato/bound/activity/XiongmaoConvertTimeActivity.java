@@ -19,6 +19,8 @@ import app.action.ConvertTimeCloseListener;
 import app.action.BaseUnitConverterActivity;
 import app.units.UnitConversion;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity
      * is built.
      */
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater) {
+    public ScrollEntriesMiniBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.xiongmao_activity_convert_time, null, false);
         // Each lookup records its id first so a missing view can be reported by name.
         int missingId = R.id.iv_back;
@@ -146,7 +148,7 @@ public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity
      */
     @Override
     public List<String> createLabels() {
-        return e.l.e_2.a(
+        return CollectionsKt.listOf(
                 "毫秒（ms）",
                 "秒（s）",
                 "分（min）",
@@ -191,7 +193,7 @@ public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity
      */
     @Override
     public List<UnitConversion> createUnits() {
-        return e.l.e_2.a(UnitConversion.MILLISECOND, UnitConversion.SECOND, UnitConversion.MINUTE,
+        return CollectionsKt.listOf(UnitConversion.MILLISECOND, UnitConversion.SECOND, UnitConversion.MINUTE,
                 UnitConversion.HOUR, UnitConversion.DAY, UnitConversion.WEEK, UnitConversion.YEAR,
                 UnitConversion.MICROSECOND, UnitConversion.NANOSECOND);
     }
@@ -201,7 +203,7 @@ public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity
      */
     @Override
     public List<BaseUnitConverterActivity<ScrollEntriesMiniBinding>.UnitWatcher> createUnitWatchers() {
-        return e.l.e_2.a(
+        return CollectionsKt.listOf(
                 new UnitWatcher(UnitConversion.MILLISECOND),
                 new UnitWatcher(UnitConversion.SECOND),
                 new UnitWatcher(UnitConversion.MINUTE),

@@ -23,7 +23,7 @@ public final class XiongmaoPandaDetailActivity extends BaseBindingActivity<Scrol
      * missing one is reported.
      */
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater) {
+    public ScrollImageTextBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.xiongmao_activity_panda_detail, null, false);
         // Each lookup records its id first so a missing view can be reported by name.
         int missingId = R.id.iv_icon;
@@ -52,7 +52,7 @@ public final class XiongmaoPandaDetailActivity extends BaseBindingActivity<Scrol
     public void initViews() {
         ((ScrollImageTextBinding) getBinding()).subtitle.setText("");
         ((ScrollImageTextBinding) getBinding()).titleText.setText("");
-        ((ScrollImageTextBinding) getBinding()).icon.setImageResource(-1);
+        ((ScrollImageTextBinding) getBinding()).icon.setImageDrawable(null);
     }
 
     /**

@@ -3,14 +3,14 @@ package com.soltato.bound.web;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import c.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import c.p.a;
 import com.expunconsis.dangl.R;
 
 /**
  * Shows a fixed public page in a WebView using the shared activity_web layout.
  */
-public final class IcpActivity extends e_2 {
+public final class IcpActivity extends AppCompatActivity {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);

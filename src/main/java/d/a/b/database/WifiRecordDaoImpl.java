@@ -7,6 +7,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.soltato.bound.database.WifiRecordBean;
@@ -52,10 +53,10 @@ public final class WifiRecordDaoImpl implements WifiRecordDao {
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
                     // Column indexes of the result set
-                    final int _cursorIndexOfId = c.p.a.e(_cursor, "id");
-                    final int _cursorIndexOfWifiName = c.p.a.e(_cursor, "wifi_name");
-                    final int _cursorIndexOfWifiPwd = c.p.a.e(_cursor, "wifi_pwd");
-                    final int _cursorIndexOfIsExample = c.p.a.e(_cursor, "is_example");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfWifiName = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi_name");
+                    final int _cursorIndexOfWifiPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi_pwd");
+                    final int _cursorIndexOfIsExample = CursorUtil.getColumnIndexOrThrow(_cursor, "is_example");
                     // Presized to the row count to avoid growth while filling.
                     final List<WifiRecordBean> _result = new ArrayList<WifiRecordBean>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
