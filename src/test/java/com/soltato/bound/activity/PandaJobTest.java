@@ -34,9 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PandaJobTest {
 
+    private static final Duration FRAME = Duration.ofMillis(100);
+
     private static <T extends Activity> T start(Class<T> type) {
-        // One frame for each move of the clock, so each step of the chain can be seen.
+        // One frame of FRAME for each move of the clock, so each step of the chain can be seen.
         ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(FRAME);
         Context context = RuntimeEnvironment.getApplication();
         return Robolectric.buildActivity(type, new Intent(context, type)).setup().get();
     }
@@ -58,7 +61,7 @@ public class PandaJobTest {
         int[] steps = {R.id.iv_signal, R.id.iv_wifi1, R.id.iv_wifi2};
         int done = 0;
         for (int s = 0; s < 200 && shown(activity, R.id.tv_restart) != View.VISIBLE; s++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             while (done < 3 && icon(activity, steps[done]) == R.drawable.xiongmao_icon_signal_finish_small) {
                 done++;
                 if (done < 3) {

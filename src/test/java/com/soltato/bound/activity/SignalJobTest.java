@@ -14,7 +14,21 @@ import android.widget.TextView;
 
 import com.expunconsis.dangl.R;
 
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
+
+import org.junit.After;
+import org.junit.Before;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +45,39 @@ public class SignalJobTest {
     private static final int[] ICONS = {R.id.iv_memory, R.id.iv_delay, R.id.iv_wifi1, R.id.iv_wifi2};
     private static final int[] DONE = {R.id.tv_memory, R.id.tv_delay, R.id.tv_wifi1, R.id.tv_wifi2};
     private static final int[] ROWS = {R.id.ll_memory, R.id.ll_delay, R.id.ll_wifi1, R.id.ll_wifi2};
+
+    private final MockWebServer server = new MockWebServer();
+    private final ProxySelector systemProxy = ProxySelector.getDefault();
+
+    /** MainActivity's time-stamp GET goes to a loopback server set as the proxy. */
+    @Before
+    public void loopbackProxy() throws Exception {
+        QueueDispatcher dispatcher = new QueueDispatcher();
+        dispatcher.setFailFast(new MockResponse().setResponseCode(403));
+        server.setDispatcher(dispatcher);
+        server.start();
+        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override public List<Proxy> select(URI uri) { return Collections.singletonList(proxy); }
+            @Override public void connectFailed(URI uri, SocketAddress sa, java.io.IOException e) { }
+        });
+    }
+
+    @After
+    public void restore() throws Exception {
+        ProxySelector.setDefault(systemProxy);
+        server.shutdown();
+    }
+
+    /** Taps ll_signal on MainActivity's home tab and starts the screen it asks for. */
+    private static SnowMountainSignalActivity startFromHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.fragments.get(0).requireView().findViewById(R.id.ll_signal).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SnowMountainSignalActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SnowMountainSignalActivity.class, next).setup().get();
+    }
 
     private static SnowMountainSignalActivity start() {
         Context context = RuntimeEnvironment.getApplication();
@@ -77,10 +124,10 @@ public class SignalJobTest {
                 connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 
-    /** The chain runs memory, delay, wifi1, wifi2 to the end; restart on WiFi starts it afresh. */
+    /** From home: the chain runs memory, delay, wifi1, wifi2 to the end; restart on WiFi reruns it. */
     @Test
     public void scanRunsFourStepsAndRestartsOnWifi() {
-        SnowMountainSignalActivity activity = start();
+        SnowMountainSignalActivity activity = startFromHome();
         runToEnd();
         assertFinished(activity);
 
