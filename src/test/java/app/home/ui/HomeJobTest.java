@@ -25,21 +25,12 @@ import com.expunconsis.dangl.R;
 import com.soltato.bound.activity.MainActivity;
 import com.soltato.bound.activity.SnowMountainNetHealthyActivity;
 
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.QueueDispatcher;
 
-import org.junit.After;
-import org.junit.Before;
+import com.soltato.bound.LoopbackProxy;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,28 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeJobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final MockWebServer server = new MockWebServer();
-    private final ProxySelector systemProxy = ProxySelector.getDefault();
+    @Rule public final LoopbackProxy proxy = new LoopbackProxy();
     private MainActivity main;
-
-    @Before
-    public void loopbackProxy() throws Exception {
-        QueueDispatcher dispatcher = new QueueDispatcher();
-        dispatcher.setFailFast(new MockResponse().setResponseCode(403));
-        server.setDispatcher(dispatcher);
-        server.start();
-        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override public List<Proxy> select(URI uri) { return Collections.singletonList(proxy); }
-            @Override public void connectFailed(URI uri, SocketAddress sa, java.io.IOException e) { }
-        });
-    }
-
-    @After
-    public void restore() throws Exception {
-        ProxySelector.setDefault(systemProxy);
-        server.shutdown();
-    }
 
     private void setWifi(boolean connected) {
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -27,13 +27,7 @@ import com.soltato.bound.web.IcpActivity;
 import com.soltato.bound.web.PrivacyActivity;
 import com.soltato.bound.web.UserActivity;
 
-import java.net.InetSocketAddress;
 import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,11 +36,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
-import org.junit.Before;
+import com.soltato.bound.LoopbackProxy;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,27 +56,7 @@ import org.robolectric.shadows.ShadowLog;
 public class MainScreenJobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final MockWebServer server = new MockWebServer();
-    private final ProxySelector systemProxy = ProxySelector.getDefault();
-
-    @Before
-    public void loopbackProxy() throws Exception {
-        QueueDispatcher dispatcher = new QueueDispatcher();
-        dispatcher.setFailFast(new MockResponse().setResponseCode(403));
-        server.setDispatcher(dispatcher);
-        server.start();
-        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override public List<Proxy> select(URI uri) { return Collections.singletonList(proxy); }
-            @Override public void connectFailed(URI uri, SocketAddress sa, java.io.IOException e) { }
-        });
-    }
-
-    @After
-    public void restore() throws Exception {
-        ProxySelector.setDefault(systemProxy);
-        server.shutdown();
-    }
+    @Rule public final LoopbackProxy proxy = new LoopbackProxy();
 
     private MainActivity startMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -123,7 +97,7 @@ public class MainScreenJobTest {
         }
         assertTrue(main.fragments.get(0).isResumed());
 
-        RecordedRequest sent = server.takeRequest(10, TimeUnit.SECONDS);
+        RecordedRequest sent = proxy.server.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("CONNECT tool.appbase.example:443 HTTP/1.1", sent.getRequestLine());
         String logged = xiongmaoLog("initData: ", 10_000);
         assertTrue(logged, logged.contains("403"));
@@ -151,13 +125,13 @@ public class MainScreenJobTest {
 
     @Test
     public void initDataLogsAnswerAndFailure() throws Exception {
-        server.enqueue(new MockResponse().setBody("1700000000"));
+        proxy.server.enqueue(new MockResponse().setBody("1700000000"));
         OkHttpClient client = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build();
-        Request request = new Request.Builder().url(server.url("/getTimeStamp")).build();
+        Request request = new Request.Builder().url(proxy.server.url("/getTimeStamp")).build();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new InitDataCoroutine(client, request, null));
         assertEquals("initData: 1700000000", xiongmaoLog("initData: 1700000000", 0));
 
-        server.shutdown();
+        proxy.server.shutdown();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new InitDataCoroutine(client, request, null));
         assertNotNull(xiongmaoLog("initData: Failed to connect", 0));
     }

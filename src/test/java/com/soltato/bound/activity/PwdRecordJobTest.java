@@ -22,22 +22,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import d.a.b.database.DatabaseHolder;
 
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
+import com.soltato.bound.LoopbackProxy;
+
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.QueueDispatcher;
-
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 7: the saved WiFi passwords, on the real Room database, started as the 密码 tab starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PwdRecordJobTest {
+
+    @Rule public final LoopbackProxy proxy = new LoopbackProxy();
 
     private static final String TAG = "KuaiJieEditWifiDialog";
 
@@ -122,27 +116,11 @@ public class PwdRecordJobTest {
 
     /** MainActivity's 密码 tab opens both screens (its time-stamp GET goes to a loopback proxy). */
     private Intent fromPasswordTab(int imageId) throws Exception {
-        ProxySelector system = ProxySelector.getDefault();
-        try (MockWebServer server = new MockWebServer()) {
-            QueueDispatcher dispatcher = new QueueDispatcher();
-            dispatcher.setFailFast(new MockResponse().setResponseCode(403));
-            server.setDispatcher(dispatcher);
-            server.start();
-            Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
-            ProxySelector.setDefault(new ProxySelector() {
-                @Override public List<Proxy> select(URI uri) { return Collections.singletonList(proxy); }
-                @Override public void connectFailed(URI uri, SocketAddress address, java.io.IOException e) { }
-            });
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            main.findViewById(imageId).performClick();
-            // The GET has reached the proxy before the real proxy settings come back.
-            server.takeRequest(5, TimeUnit.SECONDS);
-            return shadowOf(main).getNextStartedActivity();
-        } finally {
-            ProxySelector.setDefault(system);
-        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(imageId).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test

@@ -14,22 +14,13 @@ import android.widget.TextView;
 
 import com.expunconsis.dangl.R;
 
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.QueueDispatcher;
 
-import org.junit.After;
-import org.junit.Before;
 
+import com.soltato.bound.LoopbackProxy;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,29 +37,9 @@ public class SignalJobTest {
     private static final int[] DONE = {R.id.tv_memory, R.id.tv_delay, R.id.tv_wifi1, R.id.tv_wifi2};
     private static final int[] ROWS = {R.id.ll_memory, R.id.ll_delay, R.id.ll_wifi1, R.id.ll_wifi2};
 
-    private final MockWebServer server = new MockWebServer();
-    private final ProxySelector systemProxy = ProxySelector.getDefault();
+    @Rule public final LoopbackProxy proxy = new LoopbackProxy();
 
     /** MainActivity's time-stamp GET goes to a loopback server set as the proxy. */
-    @Before
-    public void loopbackProxy() throws Exception {
-        QueueDispatcher dispatcher = new QueueDispatcher();
-        dispatcher.setFailFast(new MockResponse().setResponseCode(403));
-        server.setDispatcher(dispatcher);
-        server.start();
-        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override public List<Proxy> select(URI uri) { return Collections.singletonList(proxy); }
-            @Override public void connectFailed(URI uri, SocketAddress sa, java.io.IOException e) { }
-        });
-    }
-
-    @After
-    public void restore() throws Exception {
-        ProxySelector.setDefault(systemProxy);
-        server.shutdown();
-    }
-
     /** Taps ll_signal on MainActivity's home tab and starts the screen it asks for. */
     private static SnowMountainSignalActivity startFromHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
