@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +26,7 @@ import java.time.Duration;
 
 
 import com.soltato.bound.LoopbackProxy;
+import com.soltato.bound.TestWifi;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,14 +49,6 @@ public class HomeJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
     @Rule public final LoopbackProxy proxy = new LoopbackProxy();
     private MainActivity main;
-
-    private void setWifi(boolean connected) {
-        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true,
-                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-    }
 
     /** MainActivity's home tab, as a new user sees it. */
     private View home() {
@@ -104,7 +93,7 @@ public class HomeJobTest {
 
     @Test
     public void homeShowsWifiStateAndFigures() {
-        setWifi(true);
+        TestWifi.setConnected(true);
         View home = home();
         assertEquals("WiFi已连接", text(home, R.id.tv_wifi_status));
         String[] first = figures(home);
@@ -115,7 +104,7 @@ public class HomeJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNotEquals(String.join(",", first), String.join(",", figures(home)));
 
-        setWifi(false);
+        TestWifi.setConnected(false);
         home = home();
         assertEquals("WiFi未连接", text(home, R.id.tv_wifi_status));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,13 +19,14 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.soltato.bound.TestWifi;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13 and 14: the panda detail page and the panda signal optimiser. */
@@ -96,15 +95,6 @@ public class PandaJobTest {
         assertEquals(R.drawable.xiongmao_icon_signal_finish_small, icon(activity, R.id.iv_wifi2));
     }
 
-    private static void setWifi(Activity activity, boolean connected) {
-        ConnectivityManager manager =
-                (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true,
-                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-    }
-
     /** Job 13: the page opens and blanks its own texts and icon. */
     @Test
     public void pandaDetailOpensBlank() {
@@ -120,7 +110,7 @@ public class PandaJobTest {
         XiongmaoSignalActivity activity = start(XiongmaoSignalActivity.class);
         assertScanning(activity);
         runToEnd(activity);
-        setWifi(activity, true);
+        TestWifi.setConnected(true);
         for (int i = 0; i < 2; i++) {
             activity.findViewById(R.id.tv_restart).performClick();
             assertScanning(activity);
@@ -134,7 +124,7 @@ public class PandaJobTest {
         XiongmaoSignalActivity activity = start(XiongmaoSignalActivity.class);
         runToEnd(activity);
         String before = result(activity);
-        setWifi(activity, false);
+        TestWifi.setConnected(false);
         activity.findViewById(R.id.tv_restart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("当前未连接WIFI", ShadowToast.getTextOfLatestToast());

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +17,7 @@ import java.time.Duration;
 
 
 import com.soltato.bound.LoopbackProxy;
+import com.soltato.bound.TestWifi;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: the signal scan screen, its four-step chain, restart and back. */
@@ -86,15 +84,6 @@ public class SignalJobTest {
         }
     }
 
-    private static void setWifi(SnowMountainSignalActivity activity, boolean connected) {
-        ConnectivityManager manager =
-                (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true,
-                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-    }
-
     /** From home: the chain runs memory, delay, wifi1, wifi2 to the end; restart on WiFi reruns it. */
     @Test
     public void scanRunsFourStepsAndRestartsOnWifi() {
@@ -102,7 +91,7 @@ public class SignalJobTest {
         runToEnd();
         assertFinished(activity);
 
-        setWifi(activity, true);
+        TestWifi.setConnected(true);
         activity.findViewById(R.id.tv_restart).performClick();
         assertScanning(activity);
         runToEnd();
@@ -114,7 +103,7 @@ public class SignalJobTest {
     public void restartWithoutWifiToastsAndBackCloses() {
         SnowMountainSignalActivity activity = start();
         runToEnd();
-        setWifi(activity, false);
+        TestWifi.setConnected(false);
         activity.findViewById(R.id.tv_restart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // blankj ToastUtils shows its text in its own toast view.
