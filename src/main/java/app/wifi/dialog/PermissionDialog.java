@@ -34,7 +34,7 @@ public final class PermissionDialog extends BaseDialog {
 
     @Override
     public int getHorizontalPadding() {
-        // Height comes from a dimension resource, so it scales with screen density.
+        // The side padding comes from a dimension resource.
         return getResources().getDimensionPixelOffset(R.dimen.dimen_47);
     }
 
@@ -110,7 +110,7 @@ public final class PermissionDialog extends BaseDialog {
     }
 
     /**
-     * Listeners are attached here because setupListeners is empty in this dialog.
+     * Listeners are attached here because setupViews is empty in this dialog.
      */
     @Override
     public void initView(Bundle bundle) {

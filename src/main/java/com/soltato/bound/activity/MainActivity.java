@@ -68,9 +68,9 @@ public final class MainActivity extends AppCompatActivity {
             viewPager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
                 @Override
                 public int getItemCount() {
-                    // The page count comes from fragments, the same list createFragment reads;
-                    // titles and the icon lists must stay the same length.
-                    return fragments.size();
+                    // The page count comes from titles, not from fragments; the two lists must
+                    // stay the same length.
+                    return titles.size();
                 }
 
                 @Override

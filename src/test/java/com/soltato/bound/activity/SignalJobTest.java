@@ -37,7 +37,6 @@ public class SignalJobTest {
 
     @Rule public final LoopbackProxy proxy = new LoopbackProxy();
 
-    /** MainActivity's time-stamp GET goes to a loopback server set as the proxy. */
     /** Taps ll_signal on MainActivity's home tab and starts the screen it asks for. */
     private static SnowMountainSignalActivity startFromHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
