@@ -51,8 +51,9 @@ public final class InitDataCoroutine extends SuspendLambda implements Function2<
             // Executes synchronously on the calling thread; this must run off the main thread or
             // Android rejects the network call.
             Response execute = okHttpClient.newCall(request).execute();
-            // Any status outside 200 to 299 ends quietly with no log line.
+            // Any status outside 200 to 299 closes the response and ends quietly with no log line.
             if (!(200 <= execute.code() && execute.code() < 300)) {
+                execute.close();
                 return Unit.INSTANCE;
             }
             body = execute.body();
@@ -89,6 +90,7 @@ public final class InitDataCoroutine extends SuspendLambda implements Function2<
             Intrinsics.checkNotNullParameter(request, "request");
             Response execute = okHttpClient.newCall(request).execute();
             if (!(200 <= execute.code() && execute.code() < 300)) {
+                execute.close();
                 return unit;
             }
             body = execute.body();

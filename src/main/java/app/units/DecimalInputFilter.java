@@ -52,12 +52,16 @@ public class DecimalInputFilter implements InputFilter {
         }
 
         String replace = destText + sourceText;
-        // Appending the input to the existing text assumes it is typed at the end; a point inside
-        // a digit run would make the parse fail.
-        if (Double.parseDouble(replace) > Double.MAX_VALUE) {
-            return dest.subSequence(dstart, dend);
-        } else {
-            return dest.subSequence(dstart, dend) + sourceText;
+        // Appending the input to the existing text assumes it is typed at the end; a pasted text
+        // that would hold a second point fails the parse and is refused.
+        try {
+            if (Double.parseDouble(replace) > Double.MAX_VALUE) {
+                return dest.subSequence(dstart, dend);
+            } else {
+                return dest.subSequence(dstart, dend) + sourceText;
+            }
+        } catch (NumberFormatException e) {
+            return "";
         }
     }
 }

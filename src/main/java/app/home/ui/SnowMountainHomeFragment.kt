@@ -69,9 +69,9 @@ class SnowMountainHomeFragment : BaseBindingFragment<ScrollLinearTextBinding>() 
 
             textFour.text = "WiFi已连接"
 
-            startRandomNumberGeneration(lifecycleScope, (binding as ScrollLinearTextBinding).textOne)
-            startRandomNumberGeneration(lifecycleScope,(binding as ScrollLinearTextBinding).textTwo)
-            startRandomNumberGeneration(lifecycleScope,(binding as ScrollLinearTextBinding).textThree)
+            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope, (binding as ScrollLinearTextBinding).textOne)
+            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,(binding as ScrollLinearTextBinding).textTwo)
+            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,(binding as ScrollLinearTextBinding).textThree)
         }
         else {
             textFour.text = "WiFi未连接"

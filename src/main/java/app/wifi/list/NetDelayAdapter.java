@@ -1,5 +1,6 @@
 package app.wifi.list;
 
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -79,7 +80,7 @@ public final class NetDelayAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // getApplicationIcon declares a checked exception; it is passed on unchanged
+        // Any exception thrown while binding is passed on unchanged
         try {
             Intrinsics.checkNotNullParameter(holder, "holder");
             NetDelayViewHolder netDelayViewHolder = (NetDelayViewHolder) holder;
@@ -88,9 +89,14 @@ public final class NetDelayAdapter extends RecyclerView.Adapter {
             AppDelayInfo info = (AppDelayInfo) obj;
             Intrinsics.checkNotNullParameter(info, "info");
             netDelayViewHolder.binding.textOne.setText(info.appName);
-            // Throws PackageManager.NameNotFoundException if the package is not installed; the
-            // catch below passes it on unwrapped.
-            Drawable applicationIcon = netDelayViewHolder.itemView.getContext().getPackageManager().getApplicationIcon(info.packageName);
+            // Throws PackageManager.NameNotFoundException if the package is no longer installed;
+            // the row then shows the default icon.
+            Drawable applicationIcon;
+            try {
+                applicationIcon = netDelayViewHolder.itemView.getContext().getPackageManager().getApplicationIcon(info.packageName);
+            } catch (PackageManager.NameNotFoundException e) {
+                applicationIcon = netDelayViewHolder.itemView.getContext().getPackageManager().getDefaultActivityIcon();
+            }
             netDelayViewHolder.binding.icon.setImageDrawable(applicationIcon);
             TextView textView = netDelayViewHolder.binding.textTwo;
             textView.setText(info.delay + " ms");

@@ -37,12 +37,12 @@ public final class WifiRecordAdapter extends BaseWifiRecordAdapter {
     }
 
     /**
-     * Both constructor arguments are ignored; longClickCallback always starts null and must be
+     * Bit 1 of defaultMask leaves longClickCallback at its default, null; it must then be
      * assigned afterwards for long presses to do anything.
      */
     public WifiRecordAdapter(Function1 longClickCallback, int defaultMask) {
         int defaultFlags = defaultMask & 1;
-        this.longClickCallback = null;
+        this.longClickCallback = defaultFlags != 0 ? null : longClickCallback;
     }
 
     @Override

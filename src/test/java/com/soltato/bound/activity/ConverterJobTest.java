@@ -137,5 +137,8 @@ public class ConverterJobTest {
         expect(a, R.id.layout_watt, "2.1234567", R.id.layout_kilowatt, "0.0021234567"); // > 7 decimals
         type(a, R.id.layout_watt, "3a-");
         expect(a, R.id.layout_watt, "3");      // no letters or signs
+        row(a, R.id.layout_watt).getText().clear();
+        row(a, R.id.layout_watt).append("1.2.3");
+        expect(a, R.id.layout_watt, "");       // a pasted text with two points
     }
 }
