@@ -27,12 +27,12 @@ public final class DelayDetailListObserver implements Observer {
         List list = (List) obj;
         int i = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(delayDetailActivity, "this$0");
-        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).frame.setVisibility(8);
+        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).flLoading.setVisibility(8);
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty list shows the panel and leaves the adapter contents untouched.
         if (!list.isEmpty()) {
-            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).recycler.setVisibility(0);
-            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).panel.setVisibility(8);
+            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).rlvDelayInfo.setVisibility(0);
+            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).llEmpty.setVisibility(8);
             NetDelayAdapter netDelayAdapter = delayDetailActivity.mAdapter;
             // The adapter must be set up before the first update arrives; otherwise this throws.
             if (netDelayAdapter == null) {
@@ -46,7 +46,7 @@ public final class DelayDetailListObserver implements Observer {
             netDelayAdapter.notifyDataSetChanged();
             return;
         }
-        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).recycler.setVisibility(8);
-        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).panel.setVisibility(0);
+        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).rlvDelayInfo.setVisibility(8);
+        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).llEmpty.setVisibility(0);
     }
 }

@@ -20,7 +20,7 @@ public final class DetailClickListener implements View.OnClickListener {
         WonderfulNetDelayDetailActivity activity = this.activity;
         int n = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter((Object)activity, "this$0");
-        ((ConstraintRecyclerFrameBinding)activity.getBinding()).frame.setVisibility(View.VISIBLE);
+        ((ConstraintRecyclerFrameBinding)activity.getBinding()).flLoading.setVisibility(View.VISIBLE);
         activity.getViewModel().checkInstallAppDelay(activity.getViewModel().getAppList(activity.pageType));
     }
 

@@ -35,11 +35,11 @@ public final class PwdRecordListObserver implements Observer {
         adapter.notifyDataSetChanged();
         // Show the empty view instead of the list when there are no records
         if (list.isEmpty()) {
-            ((ConstraintRecyclerBinding) activity.getBinding()).listContainer.setVisibility(View.VISIBLE);
-            ((ConstraintRecyclerBinding) activity.getBinding()).recyclerView.setVisibility(View.GONE);
+            ((ConstraintRecyclerBinding) activity.getBinding()).llEmpty.setVisibility(View.VISIBLE);
+            ((ConstraintRecyclerBinding) activity.getBinding()).rlvRecord.setVisibility(View.GONE);
         } else {
-            ((ConstraintRecyclerBinding) activity.getBinding()).listContainer.setVisibility(View.GONE);
-            ((ConstraintRecyclerBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
+            ((ConstraintRecyclerBinding) activity.getBinding()).llEmpty.setVisibility(View.GONE);
+            ((ConstraintRecyclerBinding) activity.getBinding()).rlvRecord.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -12,9 +12,9 @@ class WifiScanCoroutine(val activity: WonderfulSealActivity) : suspend (Coroutin
 
     override suspend fun invoke(scope: CoroutineScope) {
         val activityBinding = activity.binding as ConstraintGroupRecyclerBinding
-        activityBinding.imageTwo.animation.cancel()
-        activityBinding.groupOne.visibility = View.GONE
-        activityBinding.groupTwo.visibility = View.VISIBLE
+        activityBinding.ivLoading.animation.cancel()
+        activityBinding.groupScanning.visibility = View.GONE
+        activityBinding.groupResult.visibility = View.VISIBLE
 
         val wifiManager = activity.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiManager.connectionInfo
@@ -24,7 +24,7 @@ class WifiScanCoroutine(val activity: WonderfulSealActivity) : suspend (Coroutin
                 (ipAddress shr 8 and 0xFF) + "." +
                 (ipAddress shr 16 and 0xFF) + "." +
                 (ipAddress shr 24 and 0xFF)
-        activityBinding.textTwo.setText("本机："+ carrierIp)
+        activityBinding.tvLocalIp.setText("本机："+ carrierIp)
 
         var finalIndex = -1
         var find = false
@@ -44,7 +44,7 @@ class WifiScanCoroutine(val activity: WonderfulSealActivity) : suspend (Coroutin
             val mask0 = IntArray(255) { 0 }
             var i = 0
 
-            activityBinding.textOne.setText("发现${randomInt}台设备连接此WiFi")
+            activityBinding.tvDeviceCount.setText("发现${randomInt}台设备连接此WiFi")
 
             // pick distinct host numbers on the same subnet, skipping 0 and this device
             while (i < randomInt) {

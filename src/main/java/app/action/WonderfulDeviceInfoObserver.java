@@ -16,8 +16,7 @@ public final class WonderfulDeviceInfoObserver implements Observer {
     }
 
     /**
-     * Copies the device model, storage and memory into the four text views. The labels textFour
-     * and textTwo hold total and free storage, not in name order.
+     * Copies the device model, storage and memory into the four text views.
      */
     public final void onChanged(Object t) {
         BaseBindingActivity ba = this.activity;
@@ -25,9 +24,9 @@ public final class WonderfulDeviceInfoObserver implements Observer {
 
         int n = WonderfulDeviceInfoActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(ba, "this$0");
-        ((ConstraintImageBinding)ba.getBinding()).textOne.setText(deviceInfo.hardwareModel);
-        ((ConstraintImageBinding)ba.getBinding()).textFour.setText(deviceInfo.totalStorage);
-        ((ConstraintImageBinding)ba.getBinding()).textTwo.setText(deviceInfo.freeStorage);
-        ((ConstraintImageBinding)ba.getBinding()).textThree.setText(deviceInfo.totalMemory);
+        ((ConstraintImageBinding)ba.getBinding()).tvBrand.setText(deviceInfo.hardwareModel);
+        ((ConstraintImageBinding)ba.getBinding()).tvTotalStorage.setText(deviceInfo.totalStorage);
+        ((ConstraintImageBinding)ba.getBinding()).tvFreeStorage.setText(deviceInfo.freeStorage);
+        ((ConstraintImageBinding)ba.getBinding()).tvMemory.setText(deviceInfo.totalMemory);
     }
 }

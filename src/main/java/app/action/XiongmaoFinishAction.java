@@ -25,15 +25,15 @@ public final class XiongmaoFinishAction extends Lambda<Unit> implements Function
     @Override
     public Unit invoke() {
         ((SignalBinding) this.activity.getBinding()).ivWifi2.setImageResource(R.drawable.xiongmao_icon_signal_finish_small);
-        ((SignalBinding) this.activity.getBinding()).resultView.setVisibility(0);
-        ((SignalBinding) this.activity.getBinding()).scanAnimView.getAnimation().cancel();
-        ((SignalBinding) this.activity.getBinding()).scanAnimView.setVisibility(4);
-        ((SignalBinding) this.activity.getBinding()).signalIcon.setImageResource(R.drawable.xiongmao_icon_signal_finish);
-        ((SignalBinding) this.activity.getBinding()).scanningHint.setVisibility(8);
-        ((SignalBinding) this.activity.getBinding()).scanningTitle.setVisibility(8);
-        ((SignalBinding) this.activity.getBinding()).scanningDetail.setVisibility(8);
-        ((SignalBinding) this.activity.getBinding()).stepTwoScanningView.setVisibility(8);
-        ((SignalBinding) this.activity.getBinding()).resultText.setText(new StringBuilder().append("WiFi信号优化").append(new Random().nextInt(49) + 1).append('%').toString());
+        ((SignalBinding) this.activity.getBinding()).tvRestart.setVisibility(0);
+        ((SignalBinding) this.activity.getBinding()).ivLoading.getAnimation().cancel();
+        ((SignalBinding) this.activity.getBinding()).ivLoading.setVisibility(4);
+        ((SignalBinding) this.activity.getBinding()).ivSignalIcon.setImageResource(R.drawable.xiongmao_icon_signal_finish);
+        ((SignalBinding) this.activity.getBinding()).tvScanningHint.setVisibility(8);
+        ((SignalBinding) this.activity.getBinding()).tvScanningTitle.setVisibility(8);
+        ((SignalBinding) this.activity.getBinding()).tvScanningDetail.setVisibility(8);
+        ((SignalBinding) this.activity.getBinding()).tvStepTwoScanning.setVisibility(8);
+        ((SignalBinding) this.activity.getBinding()).tvResult.setText(new StringBuilder().append("WiFi信号优化").append(new Random().nextInt(49) + 1).append('%').toString());
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class XiongmaoStartAction extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         ((SignalBinding) this.activity.getBinding()).ivWifi1.setImageResource(R.drawable.xiongmao_icon_signal_finish_small);
-        ((SignalBinding) this.activity.getBinding()).stepTwoScanningView.setVisibility(0);
+        ((SignalBinding) this.activity.getBinding()).tvStepTwoScanning.setVisibility(0);
         ((SignalBinding) this.activity.getBinding()).ivWifi2.setImageResource(R.drawable.xiongmao_icon_signal_loading_small);
         XiongmaoSignalActivity activity = this.activity;
         ImageView imageView = ((SignalBinding) activity.getBinding()).ivWifi2;

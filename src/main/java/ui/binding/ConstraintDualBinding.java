@@ -15,20 +15,20 @@ public final class ConstraintDualBinding implements ViewBinding {
 
     public final ConstraintLayout panel;
 
-    public final TextView titleText;
+    public final TextView tvName;
 
-    public final TextView subtitle;
+    public final TextView tvPwd;
 
     /**
-     * subtitle is the sixth argument, after line; icon, line and footer are not stored.
+     * tvPwd is the sixth argument, after tvNameTitle; ivEdit, tvNameTitle and tvPwdTitle are not stored.
      */
     public ConstraintDualBinding(ConstraintLayout root, ConstraintLayout panel,
-            ImageView icon, TextView titleText, TextView line,
-            TextView subtitle, TextView footer) {
+            ImageView ivEdit, TextView tvName, TextView tvNameTitle,
+            TextView tvPwd, TextView tvPwdTitle) {
         this.root = root;
         this.panel = panel;
-        this.titleText = titleText;
-        this.subtitle = subtitle;
+        this.tvName = tvName;
+        this.tvPwd = tvPwd;
     }
 
     @Override

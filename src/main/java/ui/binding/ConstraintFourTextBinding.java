@@ -13,26 +13,26 @@ import androidx.viewbinding.ViewBinding;
 public final class ConstraintFourTextBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final TextView titleText;
+    public final TextView tvCancel;
 
-    public final TextView subtitle;
+    public final TextView tvConfirm;
 
-    public final TextView detailText;
+    public final TextView tvContent;
 
-    public final TextView footer;
+    public final TextView tvTitle;
 
     /**
      * Only root and the four TextViews are stored; the inner layout and scroll view arguments are
      * not kept.
      */
-    public ConstraintFourTextBinding(ConstraintLayout root, ConstraintLayout layout,
-            NestedScrollView scrollView, TextView titleText, TextView subtitle, TextView detailText,
-            TextView footer) {
+    public ConstraintFourTextBinding(ConstraintLayout root, ConstraintLayout clContent,
+            NestedScrollView nsvContent, TextView tvCancel, TextView tvConfirm, TextView tvContent,
+            TextView tvTitle) {
         this.root = root;
-        this.titleText = titleText;
-        this.subtitle = subtitle;
-        this.detailText = detailText;
-        this.footer = footer;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
     }
 
     @Override

@@ -18,42 +18,42 @@ import com.expunconsis.dangl.R;
 public final class ConstraintGroupRecyclerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final Group groupOne;
+    public final Group groupScanning;
 
-    public final Group groupTwo;
+    public final Group groupResult;
 
-    public final ImageView imageOne;
+    public final ImageView ivBack;
 
-    public final ImageView imageTwo;
+    public final ImageView ivLoading;
 
-    public final RecyclerView recycler;
+    public final RecyclerView rlvDevice;
 
-    public final TextView textOne;
+    public final TextView tvDeviceCount;
 
-    public final TextView textTwo;
+    public final TextView tvLocalIp;
 
-    public final TextView textThree;
+    public final TextView tvRescan;
 
     /**
-     * Only imageOne and imageTwo of the four images are kept; footer sits before recycler in the
+     * Only ivBack and ivLoading of the four images are kept; tvScanning sits before rlvDevice in the
      * argument list.
      */
     public ConstraintGroupRecyclerBinding(ConstraintLayout root,
-            Group groupOne, Group groupTwo, ImageView imageOne,
-            ImageView imageTwo, ImageView imageThree,
-            ImageView imageFour, TextView footer,
-            RecyclerView recycler, TextView textOne,
-            TextView textTwo, TextView textThree) {
+            Group groupScanning, Group groupResult, ImageView ivBack,
+            ImageView ivLoading, ImageView ivLoadingCenter,
+            ImageView ivWifi, TextView tvScanning,
+            RecyclerView rlvDevice, TextView tvDeviceCount,
+            TextView tvLocalIp, TextView tvRescan) {
         this.root = root;
         // Groups are stored so callers can toggle several views' visibility at once.
-        this.groupOne = groupOne;
-        this.groupTwo = groupTwo;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.recycler = recycler;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.groupScanning = groupScanning;
+        this.groupResult = groupResult;
+        this.ivBack = ivBack;
+        this.ivLoading = ivLoading;
+        this.rlvDevice = rlvDevice;
+        this.tvDeviceCount = tvDeviceCount;
+        this.tvLocalIp = tvLocalIp;
+        this.tvRescan = tvRescan;
     }
 
     @Override

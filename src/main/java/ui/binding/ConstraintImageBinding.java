@@ -14,30 +14,30 @@ import androidx.viewbinding.ViewBinding;
 public final class ConstraintImageBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ImageView icon;
+    public final ImageView ivBack;
 
-    public final TextView textOne;
+    public final TextView tvBrand;
 
-    public final TextView textTwo;
+    public final TextView tvFreeStorage;
 
-    public final TextView textThree;
+    public final TextView tvMemory;
 
-    public final TextView textFour;
+    public final TextView tvTotalStorage;
 
     /**
-     * The four rows and button are not stored; textFour is the last argument, after button.
+     * The four rows and tvPageTitle are not stored; tvTotalStorage is the last argument, after tvPageTitle.
      */
-    public ConstraintImageBinding(ConstraintLayout root, ImageView icon,
-            LinearLayout rowOne, LinearLayout rowTwo,
-            LinearLayout rowThree, LinearLayout rowFour,
-            TextView textOne, TextView textTwo, TextView textThree,
-            TextView button, TextView textFour) {
+    public ConstraintImageBinding(ConstraintLayout root, ImageView ivBack,
+            LinearLayout llBrand, LinearLayout llFreeStorage,
+            LinearLayout llMemory, LinearLayout llTotalStorage,
+            TextView tvBrand, TextView tvFreeStorage, TextView tvMemory,
+            TextView tvPageTitle, TextView tvTotalStorage) {
         this.root = root;
-        this.icon = icon;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
+        this.ivBack = ivBack;
+        this.tvBrand = tvBrand;
+        this.tvFreeStorage = tvFreeStorage;
+        this.tvMemory = tvMemory;
+        this.tvTotalStorage = tvTotalStorage;
     }
 
     @Override

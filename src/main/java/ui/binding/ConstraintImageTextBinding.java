@@ -13,26 +13,26 @@ import androidx.viewbinding.ViewBinding;
 public final class ConstraintImageTextBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ImageView icon;
+    public final ImageView ivAppIcon;
 
-    public final TextView textOne;
+    public final TextView tvAppName;
 
-    public final TextView textTwo;
+    public final TextView tvDelay;
 
-    public final TextView textThree;
+    public final TextView tvState;
 
     /**
-     * panel and divider are accepted in layout order but not stored.
+     * clContent and vLine are accepted in layout order but not stored.
      */
     public ConstraintImageTextBinding(ConstraintLayout root,
-            ConstraintLayout panel, ImageView icon, TextView textOne,
-            TextView textTwo, TextView textThree,
-            View divider) {
+            ConstraintLayout clContent, ImageView ivAppIcon, TextView tvAppName,
+            TextView tvDelay, TextView tvState,
+            View vLine) {
         this.root = root;
-        this.icon = icon;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.ivAppIcon = ivAppIcon;
+        this.tvAppName = tvAppName;
+        this.tvDelay = tvDelay;
+        this.tvState = tvState;
     }
 
     @Override

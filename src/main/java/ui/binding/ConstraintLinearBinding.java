@@ -14,23 +14,23 @@ import androidx.viewbinding.ViewBinding;
 public final class ConstraintLinearBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final LinearLayout leftPanel;
+    public final LinearLayout llPrivacyAgreement;
 
-    public final LinearLayout rightPanel;
+    public final LinearLayout llUserAgreement;
 
-    public final TextView label;
+    public final TextView tvIcp;
 
     /**
-     * icon, headingRow and heading are accepted in layout order but not stored.
+     * ivIcon, llIcp and tvAppName are accepted in layout order but not stored.
      */
-    public ConstraintLinearBinding(ConstraintLayout root, ImageView icon,
-            LinearLayout headingRow, LinearLayout leftPanel,
-            LinearLayout rightPanel, TextView heading,
-            TextView label) {
+    public ConstraintLinearBinding(ConstraintLayout root, ImageView ivIcon,
+            LinearLayout llIcp, LinearLayout llPrivacyAgreement,
+            LinearLayout llUserAgreement, TextView tvAppName,
+            TextView tvIcp) {
         this.root = root;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.label = label;
+        this.llPrivacyAgreement = llPrivacyAgreement;
+        this.llUserAgreement = llUserAgreement;
+        this.tvIcp = tvIcp;
     }
 
     @Override

@@ -15,25 +15,25 @@ import androidx.viewbinding.ViewBinding;
 public final class ConstraintRecyclerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ImageView icon;
+    public final ImageView ivBack;
 
-    public final LinearLayout listContainer;
+    public final LinearLayout llEmpty;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rlvRecord;
 
-    public final TextView label;
+    public final TextView tvAdd;
 
     /**
-     * The subtitle argument is accepted to match the layout but is not stored.
+     * The tvTitle argument is accepted to match the layout but is not stored.
      */
-    public ConstraintRecyclerBinding(ConstraintLayout root, ImageView icon,
-            LinearLayout listContainer, RecyclerView recyclerView,
-            TextView label, TextView subtitle) {
+    public ConstraintRecyclerBinding(ConstraintLayout root, ImageView ivBack,
+            LinearLayout llEmpty, RecyclerView rlvRecord,
+            TextView tvAdd, TextView tvTitle) {
         this.root = root;
-        this.icon = icon;
-        this.listContainer = listContainer;
-        this.recyclerView = recyclerView;
-        this.label = label;
+        this.ivBack = ivBack;
+        this.llEmpty = llEmpty;
+        this.rlvRecord = rlvRecord;
+        this.tvAdd = tvAdd;
     }
 
     @Override

@@ -16,39 +16,39 @@ import androidx.viewbinding.ViewBinding;
 public final class ConstraintRecyclerFrameBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final FrameLayout frame;
+    public final FrameLayout flLoading;
 
-    public final ImageView imageOne;
+    public final ImageView ivBack;
 
-    public final ImageView imageTwo;
+    public final ImageView ivHelp;
 
-    public final LinearLayout panel;
+    public final LinearLayout llEmpty;
 
-    public final RecyclerView recycler;
+    public final RecyclerView rlvDelayInfo;
 
-    public final TextView textOne;
+    public final TextView tvEmptyTip;
 
-    public final TextView textTwo;
+    public final TextView tvPageTitle;
 
-    public final TextView textThree;
+    public final TextView tvRefresh;
 
     /**
      * Every argument is stored. Both images share a type, as do the three texts, so order must
      * match the layout.
      */
     public ConstraintRecyclerFrameBinding(ConstraintLayout root,
-            FrameLayout frame, ImageView imageOne, ImageView imageTwo,
-            LinearLayout panel, RecyclerView recycler,
-            TextView textOne, TextView textTwo, TextView textThree) {
+            FrameLayout flLoading, ImageView ivBack, ImageView ivHelp,
+            LinearLayout llEmpty, RecyclerView rlvDelayInfo,
+            TextView tvEmptyTip, TextView tvPageTitle, TextView tvRefresh) {
         this.root = root;
-        this.frame = frame;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.panel = panel;
-        this.recycler = recycler;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.flLoading = flLoading;
+        this.ivBack = ivBack;
+        this.ivHelp = ivHelp;
+        this.llEmpty = llEmpty;
+        this.rlvDelayInfo = rlvDelayInfo;
+        this.tvEmptyTip = tvEmptyTip;
+        this.tvPageTitle = tvPageTitle;
+        this.tvRefresh = tvRefresh;
     }
 
     @Override

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 public final class ConstraintTextBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final TextView label;
+    public final TextView tvIpAddress;
 
     /**
-     * icon is accepted but not stored; only label is kept.
+     * ivIcon is accepted but not stored; only tvIpAddress is kept.
      */
-    public ConstraintTextBinding(ConstraintLayout root, ImageView icon,
-            TextView label) {
+    public ConstraintTextBinding(ConstraintLayout root, ImageView ivIcon,
+            TextView tvIpAddress) {
         this.root = root;
-        this.label = label;
+        this.tvIpAddress = tvIpAddress;
     }
 
     @Override

@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class ConstraintWebBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final WebView webView;
+    public final WebView web;
 
-    public ConstraintWebBinding(ConstraintLayout root, WebView webView) {
+    public ConstraintWebBinding(ConstraintLayout root, WebView web) {
         this.root = root;
-        this.webView = webView;
+        this.web = web;
     }
 
     @Override

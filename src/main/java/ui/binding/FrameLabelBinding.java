@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class FrameLabelBinding implements ViewBinding {
     public final FrameLayout root;
 
-    public final TextView label;
+    public final TextView tvTitle;
 
-    public FrameLabelBinding(FrameLayout rootView, TextView label) {
+    public FrameLabelBinding(FrameLayout rootView, TextView tvTitle) {
         this.root = rootView;
-        this.label = label;
+        this.tvTitle = tvTitle;
     }
 
     @Override

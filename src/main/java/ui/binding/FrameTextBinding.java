@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class FrameTextBinding implements ViewBinding {
     public final FrameLayout root;
 
-    public final TextView label;
+    public final TextView tvPermissionToast;
 
-    public FrameTextBinding(FrameLayout rootView, TextView label) {
+    public FrameTextBinding(FrameLayout rootView, TextView tvPermissionToast) {
         this.root = rootView;
-        this.label = label;
+        this.tvPermissionToast = tvPermissionToast;
     }
 
     @Override

@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBinding;
 public final class LengthConvertBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final ImageView icon;
+    public final ImageView ivBack;
 
     public final LinearEditTextBinding centimetre, chi, cun, decimetre, fathom, fen, foot, furlong,
             inch, kilometre, li, li2, metre, micrometre, mile, millimetre, nauticalMile, yard, zhang;
 
     public final TextView reset;
 
-    public LengthConvertBinding(NestedScrollView rootView, ImageView icon,
+    public LengthConvertBinding(NestedScrollView rootView, ImageView ivBack,
             LinearEditTextBinding centimetre, LinearEditTextBinding chi, LinearEditTextBinding cun,
             LinearEditTextBinding decimetre, LinearEditTextBinding fathom, LinearEditTextBinding fen,
             LinearEditTextBinding foot, LinearEditTextBinding furlong, LinearEditTextBinding inch,
@@ -32,7 +32,7 @@ public final class LengthConvertBinding implements ViewBinding {
             LinearEditTextBinding yard, LinearEditTextBinding zhang, LinearLayout convertDetail,
             TextView reset) {
         this.root = rootView;
-        this.icon = icon;
+        this.ivBack = ivBack;
         this.centimetre = centimetre;
         this.chi = chi;
         this.cun = cun;

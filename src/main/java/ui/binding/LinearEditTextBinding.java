@@ -14,15 +14,15 @@ import com.expunconsis.dangl.R;
 public final class LinearEditTextBinding implements ViewBinding {
     public final LinearLayout root;
 
-    public final EditText inputField;
+    public final EditText editNum;
 
-    public final TextView label;
+    public final TextView tvName;
 
-    public LinearEditTextBinding(LinearLayout rootView, EditText inputField,
-            TextView label) {
+    public LinearEditTextBinding(LinearLayout rootView, EditText editNum,
+            TextView tvName) {
         this.root = rootView;
-        this.inputField = inputField;
-        this.label = label;
+        this.editNum = editNum;
+        this.tvName = tvName;
     }
 
     @Override
@@ -40,20 +40,20 @@ public final class LinearEditTextBinding implements ViewBinding {
         // failed.
         missingId: {
             id = R.id.edit_num;
-            EditText inputField = (EditText) rootView.findViewById(R.id.edit_num);
-            if (inputField == null) {
+            EditText editNum = (EditText) rootView.findViewById(R.id.edit_num);
+            if (editNum == null) {
                 break missingId;
             }
 
             // id is updated before each lookup so the error names the view that was actually
             // missing.
             id = R.id.tv_name;
-            TextView label = (TextView) rootView.findViewById(R.id.tv_name);
-            if (label == null) {
+            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+            if (tvName == null) {
                 break missingId;
             }
 
-            return new LinearEditTextBinding((LinearLayout) rootView, inputField, label);
+            return new LinearEditTextBinding((LinearLayout) rootView, editNum, tvName);
         }
         // Resolves the numeric ID to its resource name so the exception message is readable.
         String missingId = rootView.getResources().getResourceName(id);

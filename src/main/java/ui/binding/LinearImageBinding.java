@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 public final class LinearImageBinding implements ViewBinding {
     public final LinearLayout root;
 
-    public final ImageView icon;
+    public final ImageView ivClose;
 
-    public final TextView label;
+    public final TextView tvConfirm;
 
-    public LinearImageBinding(LinearLayout rootView, ImageView icon,
-            TextView label) {
+    public LinearImageBinding(LinearLayout rootView, ImageView ivClose,
+            TextView tvConfirm) {
         this.root = rootView;
-        this.icon = icon;
-        this.label = label;
+        this.ivClose = ivClose;
+        this.tvConfirm = tvConfirm;
     }
 
     @Override

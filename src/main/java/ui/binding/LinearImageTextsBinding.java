@@ -13,25 +13,25 @@ import androidx.viewbinding.ViewBinding;
 public final class LinearImageTextsBinding implements ViewBinding {
     public final LinearLayout root;
 
-    public final ImageView icon;
+    public final ImageView tvClose;
 
-    public final TextView titleText;
+    public final TextView tvOpen;
 
-    public final TextView subtitle;
+    public final TextView tvTip;
 
-    public final TextView footer;
+    public final TextView tvTitle;
 
     /**
-     * Order is icon, then titleText, subtitle, footer; all three are TextViews, so mixing them
+     * Order is tvClose, then tvOpen, tvTip, tvTitle; all three are TextViews, so mixing them
      * compiles.
      */
-    public LinearImageTextsBinding(LinearLayout rootView, ImageView icon,
-            TextView titleText, TextView subtitle, TextView footer) {
+    public LinearImageTextsBinding(LinearLayout rootView, ImageView tvClose,
+            TextView tvOpen, TextView tvTip, TextView tvTitle) {
         this.root = rootView;
-        this.icon = icon;
-        this.titleText = titleText;
-        this.subtitle = subtitle;
-        this.footer = footer;
+        this.tvClose = tvClose;
+        this.tvOpen = tvOpen;
+        this.tvTip = tvTip;
+        this.tvTitle = tvTitle;
     }
 
     @Override

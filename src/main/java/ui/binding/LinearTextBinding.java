@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class LinearTextBinding implements ViewBinding {
     public final LinearLayout root;
 
-    public final TextView label;
+    public final TextView tvDelete;
 
-    public LinearTextBinding(LinearLayout rootView, TextView label) {
+    public LinearTextBinding(LinearLayout rootView, TextView tvDelete) {
         this.root = rootView;
-        this.label = label;
+        this.tvDelete = tvDelete;
     }
 
     @Override

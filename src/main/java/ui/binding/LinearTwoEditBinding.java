@@ -13,26 +13,26 @@ import androidx.viewbinding.ViewBinding;
 public final class LinearTwoEditBinding implements ViewBinding {
     public final LinearLayout root;
 
-    public final EditText firstInput;
+    public final EditText editWifiName;
 
-    public final EditText secondInput;
+    public final EditText editWifiPwd;
 
-    public final TextView firstLabel;
+    public final TextView tvConfirm;
 
-    public final TextView secondLabel;
+    public final TextView tvTitle;
 
     /**
      * Argument order is both inputs first, then both labels; swapping them type-checks only within
      * each pair.
      */
-    public LinearTwoEditBinding(LinearLayout rootView, EditText firstInput,
-            EditText secondInput, TextView firstLabel,
-            TextView secondLabel) {
+    public LinearTwoEditBinding(LinearLayout rootView, EditText editWifiName,
+            EditText editWifiPwd, TextView tvConfirm,
+            TextView tvTitle) {
         this.root = rootView;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.editWifiName = editWifiName;
+        this.editWifiPwd = editWifiPwd;
+        this.tvConfirm = tvConfirm;
+        this.tvTitle = tvTitle;
     }
 
     @Override

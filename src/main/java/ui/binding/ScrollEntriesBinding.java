@@ -14,70 +14,70 @@ import androidx.viewbinding.ViewBinding;
 public final class ScrollEntriesBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final ImageView icon;
+    public final ImageView ivBack;
 
     /**
-     * Each entry is a nested row binding, reached through its own inputField and label.
+     * Each entry is a nested row binding, reached through its own editNum and tvName.
      */
-    public final LinearEditTextBinding entryOne;
+    public final LinearEditTextBinding layoutAcre;
 
-    public final LinearEditTextBinding entryTwo;
+    public final LinearEditTextBinding layoutAcreUs;
 
-    public final LinearEditTextBinding entryThree;
+    public final LinearEditTextBinding layoutHectare;
 
-    public final LinearEditTextBinding entryFour;
+    public final LinearEditTextBinding layoutSquareCentimeter;
 
-    public final LinearEditTextBinding entryFive;
+    public final LinearEditTextBinding layoutSquareDecimeter;
 
-    public final LinearEditTextBinding entrySix;
+    public final LinearEditTextBinding layoutSquareFoot;
 
-    public final LinearEditTextBinding entrySeven;
+    public final LinearEditTextBinding layoutSquareInch;
 
-    public final LinearEditTextBinding entryEight;
+    public final LinearEditTextBinding layoutSquareKilometer;
 
-    public final LinearEditTextBinding entryNine;
+    public final LinearEditTextBinding layoutSquareMeter;
 
-    public final LinearEditTextBinding entryTen;
+    public final LinearEditTextBinding layoutSquareMile;
 
-    public final LinearEditTextBinding entryEleven;
+    public final LinearEditTextBinding layoutSquareMillimeter;
 
-    public final LinearEditTextBinding entryTwelve;
+    public final LinearEditTextBinding layoutSquareRod;
 
-    public final LinearEditTextBinding entryThirteen;
+    public final LinearEditTextBinding layoutSquareYard;
 
-    public final TextView footer;
+    public final TextView tvReset;
 
     /**
      * Entries must be passed in layout order; all thirteen share a type, so a swap compiles but
      * binds the wrong rows.
      */
-    public ScrollEntriesBinding(NestedScrollView rootView, ImageView icon,
-            LinearEditTextBinding entryOne, LinearEditTextBinding entryTwo,
-            LinearEditTextBinding entryThree, LinearEditTextBinding entryFour,
-            LinearEditTextBinding entryFive, LinearEditTextBinding entrySix,
-            LinearEditTextBinding entrySeven, LinearEditTextBinding entryEight,
-            LinearEditTextBinding entryNine, LinearEditTextBinding entryTen,
-            LinearEditTextBinding entryEleven, LinearEditTextBinding entryTwelve,
-            LinearEditTextBinding entryThirteen, LinearLayout footer,
-            TextView label) {
+    public ScrollEntriesBinding(NestedScrollView rootView, ImageView ivBack,
+            LinearEditTextBinding layoutAcre, LinearEditTextBinding layoutAcreUs,
+            LinearEditTextBinding layoutHectare, LinearEditTextBinding layoutSquareCentimeter,
+            LinearEditTextBinding layoutSquareDecimeter, LinearEditTextBinding layoutSquareFoot,
+            LinearEditTextBinding layoutSquareInch, LinearEditTextBinding layoutSquareKilometer,
+            LinearEditTextBinding layoutSquareMeter, LinearEditTextBinding layoutSquareMile,
+            LinearEditTextBinding layoutSquareMillimeter, LinearEditTextBinding layoutSquareRod,
+            LinearEditTextBinding layoutSquareYard, LinearLayout llConvertDetail,
+            TextView tvReset) {
         this.root = rootView;
-        this.icon = icon;
-        this.entryOne = entryOne;
-        this.entryTwo = entryTwo;
-        this.entryThree = entryThree;
-        this.entryFour = entryFour;
-        this.entryFive = entryFive;
-        this.entrySix = entrySix;
-        this.entrySeven = entrySeven;
-        this.entryEight = entryEight;
-        this.entryNine = entryNine;
-        this.entryTen = entryTen;
-        this.entryEleven = entryEleven;
-        this.entryTwelve = entryTwelve;
-        this.entryThirteen = entryThirteen;
-        // footer is taken from the TextView label argument; the LinearLayout footer argument is
+        this.ivBack = ivBack;
+        this.layoutAcre = layoutAcre;
+        this.layoutAcreUs = layoutAcreUs;
+        this.layoutHectare = layoutHectare;
+        this.layoutSquareCentimeter = layoutSquareCentimeter;
+        this.layoutSquareDecimeter = layoutSquareDecimeter;
+        this.layoutSquareFoot = layoutSquareFoot;
+        this.layoutSquareInch = layoutSquareInch;
+        this.layoutSquareKilometer = layoutSquareKilometer;
+        this.layoutSquareMeter = layoutSquareMeter;
+        this.layoutSquareMile = layoutSquareMile;
+        this.layoutSquareMillimeter = layoutSquareMillimeter;
+        this.layoutSquareRod = layoutSquareRod;
+        this.layoutSquareYard = layoutSquareYard;
+        // tvReset is the final TextView argument; the LinearLayout llConvertDetail argument is
         // not stored.
-        this.footer = label;
+        this.tvReset = tvReset;
     }
 
     @Override

@@ -14,70 +14,70 @@ import androidx.viewbinding.ViewBinding;
 public final class ScrollEntriesFullBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final ImageView icon;
+    public final ImageView ivBack;
 
     /**
-     * Each entry is a nested row binding, reached through its own inputField and label.
+     * Each entry is a nested row binding, reached through its own editNum and tvName.
      */
-    public final LinearEditTextBinding entryOne;
+    public final LinearEditTextBinding layoutAtmosphere;
 
-    public final LinearEditTextBinding entryTwo;
+    public final LinearEditTextBinding layoutBar;
 
-    public final LinearEditTextBinding entryThree;
+    public final LinearEditTextBinding layoutHectopascal;
 
-    public final LinearEditTextBinding entryFour;
+    public final LinearEditTextBinding layoutInMercury;
 
-    public final LinearEditTextBinding entryFive;
+    public final LinearEditTextBinding layoutKgfCm2;
 
-    public final LinearEditTextBinding entrySix;
+    public final LinearEditTextBinding layoutKgfM2;
 
-    public final LinearEditTextBinding entrySeven;
+    public final LinearEditTextBinding layoutKilopascal;
 
-    public final LinearEditTextBinding entryEight;
+    public final LinearEditTextBinding layoutMillibar;
 
-    public final LinearEditTextBinding entryNine;
+    public final LinearEditTextBinding layoutMmMercury;
 
-    public final LinearEditTextBinding entryTen;
+    public final LinearEditTextBinding layoutMmWater;
 
-    public final LinearEditTextBinding entryEleven;
+    public final LinearEditTextBinding layoutPascal;
 
-    public final LinearEditTextBinding entryTwelve;
+    public final LinearEditTextBinding layoutPsf;
 
-    public final LinearEditTextBinding entryThirteen;
+    public final LinearEditTextBinding layoutPsi;
 
-    public final TextView footer;
+    public final TextView tvReset;
 
     /**
      * Entries must be passed in layout order; all thirteen share a type, so a swap compiles but
      * binds the wrong rows.
      */
-    public ScrollEntriesFullBinding(NestedScrollView rootView, ImageView icon,
-            LinearEditTextBinding entryOne, LinearEditTextBinding entryTwo,
-            LinearEditTextBinding entryThree, LinearEditTextBinding entryFour,
-            LinearEditTextBinding entryFive, LinearEditTextBinding entrySix,
-            LinearEditTextBinding entrySeven, LinearEditTextBinding entryEight,
-            LinearEditTextBinding entryNine, LinearEditTextBinding entryTen,
-            LinearEditTextBinding entryEleven, LinearEditTextBinding entryTwelve,
-            LinearEditTextBinding entryThirteen, LinearLayout footer,
-            TextView label) {
+    public ScrollEntriesFullBinding(NestedScrollView rootView, ImageView ivBack,
+            LinearEditTextBinding layoutAtmosphere, LinearEditTextBinding layoutBar,
+            LinearEditTextBinding layoutHectopascal, LinearEditTextBinding layoutInMercury,
+            LinearEditTextBinding layoutKgfCm2, LinearEditTextBinding layoutKgfM2,
+            LinearEditTextBinding layoutKilopascal, LinearEditTextBinding layoutMillibar,
+            LinearEditTextBinding layoutMmMercury, LinearEditTextBinding layoutMmWater,
+            LinearEditTextBinding layoutPascal, LinearEditTextBinding layoutPsf,
+            LinearEditTextBinding layoutPsi, LinearLayout llConvertDetail,
+            TextView tvReset) {
         this.root = rootView;
-        this.icon = icon;
-        this.entryOne = entryOne;
-        this.entryTwo = entryTwo;
-        this.entryThree = entryThree;
-        this.entryFour = entryFour;
-        this.entryFive = entryFive;
-        this.entrySix = entrySix;
-        this.entrySeven = entrySeven;
-        this.entryEight = entryEight;
-        this.entryNine = entryNine;
-        this.entryTen = entryTen;
-        this.entryEleven = entryEleven;
-        this.entryTwelve = entryTwelve;
-        this.entryThirteen = entryThirteen;
-        // footer is taken from the TextView label argument; the LinearLayout footer argument is
+        this.ivBack = ivBack;
+        this.layoutAtmosphere = layoutAtmosphere;
+        this.layoutBar = layoutBar;
+        this.layoutHectopascal = layoutHectopascal;
+        this.layoutInMercury = layoutInMercury;
+        this.layoutKgfCm2 = layoutKgfCm2;
+        this.layoutKgfM2 = layoutKgfM2;
+        this.layoutKilopascal = layoutKilopascal;
+        this.layoutMillibar = layoutMillibar;
+        this.layoutMmMercury = layoutMmMercury;
+        this.layoutMmWater = layoutMmWater;
+        this.layoutPascal = layoutPascal;
+        this.layoutPsf = layoutPsf;
+        this.layoutPsi = layoutPsi;
+        // tvReset is the final TextView argument; the LinearLayout llConvertDetail argument is
         // not stored.
-        this.footer = label;
+        this.tvReset = tvReset;
     }
 
     @Override

@@ -14,55 +14,55 @@ import androidx.viewbinding.ViewBinding;
 public final class ScrollEntriesMiniBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final ImageView icon;
+    public final ImageView ivBack;
 
     /**
-     * Each entry is a nested row binding, reached through its own inputField and label.
+     * Each entry is a nested row binding, reached through its own editNum and tvName.
      */
-    public final LinearEditTextBinding entryOne;
+    public final LinearEditTextBinding layoutDay;
 
-    public final LinearEditTextBinding entryTwo;
+    public final LinearEditTextBinding layoutHour;
 
-    public final LinearEditTextBinding entryThree;
+    public final LinearEditTextBinding layoutMin;
 
-    public final LinearEditTextBinding entryFour;
+    public final LinearEditTextBinding layoutMs;
 
-    public final LinearEditTextBinding entryFive;
+    public final LinearEditTextBinding layoutNs;
 
-    public final LinearEditTextBinding entrySix;
+    public final LinearEditTextBinding layoutS;
 
-    public final LinearEditTextBinding entrySeven;
+    public final LinearEditTextBinding layoutUs;
 
-    public final LinearEditTextBinding entryEight;
+    public final LinearEditTextBinding layoutWeek;
 
-    public final LinearEditTextBinding entryNine;
+    public final LinearEditTextBinding layoutYear;
 
-    public final TextView label;
+    public final TextView tvReset;
 
     /**
      * Entries must follow layout order; all nine share a type, so a swap compiles but binds the
      * wrong rows.
      */
-    public ScrollEntriesMiniBinding(NestedScrollView rootView, ImageView icon,
-            LinearEditTextBinding entryOne, LinearEditTextBinding entryTwo,
-            LinearEditTextBinding entryThree, LinearEditTextBinding entryFour,
-            LinearEditTextBinding entryFive, LinearEditTextBinding entrySix,
-            LinearEditTextBinding entrySeven, LinearEditTextBinding entryEight,
-            LinearEditTextBinding entryNine, LinearLayout footer,
-            TextView label) {
+    public ScrollEntriesMiniBinding(NestedScrollView rootView, ImageView ivBack,
+            LinearEditTextBinding layoutDay, LinearEditTextBinding layoutHour,
+            LinearEditTextBinding layoutMin, LinearEditTextBinding layoutMs,
+            LinearEditTextBinding layoutNs, LinearEditTextBinding layoutS,
+            LinearEditTextBinding layoutUs, LinearEditTextBinding layoutWeek,
+            LinearEditTextBinding layoutYear, LinearLayout llConvertDetail,
+            TextView tvReset) {
         this.root = rootView;
-        this.icon = icon;
-        this.entryOne = entryOne;
-        this.entryTwo = entryTwo;
-        this.entryThree = entryThree;
-        this.entryFour = entryFour;
-        this.entryFive = entryFive;
-        this.entrySix = entrySix;
-        this.entrySeven = entrySeven;
-        this.entryEight = entryEight;
-        this.entryNine = entryNine;
-        // label is the final TextView; the LinearLayout footer argument is not stored.
-        this.label = label;
+        this.ivBack = ivBack;
+        this.layoutDay = layoutDay;
+        this.layoutHour = layoutHour;
+        this.layoutMin = layoutMin;
+        this.layoutMs = layoutMs;
+        this.layoutNs = layoutNs;
+        this.layoutS = layoutS;
+        this.layoutUs = layoutUs;
+        this.layoutWeek = layoutWeek;
+        this.layoutYear = layoutYear;
+        // tvReset is the final TextView; the LinearLayout llConvertDetail argument is not stored.
+        this.tvReset = tvReset;
     }
 
     @Override

@@ -14,59 +14,59 @@ import androidx.viewbinding.ViewBinding;
 public final class ScrollEntriesShortBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final ImageView icon;
+    public final ImageView ivBack;
 
     /**
-     * Each entry is a nested row binding, reached through its own inputField and label.
+     * Each entry is a nested row binding, reached through its own editNum and tvName.
      */
-    public final LinearEditTextBinding entryOne;
+    public final LinearEditTextBinding layoutBtuPerSec;
 
-    public final LinearEditTextBinding entryTwo;
+    public final LinearEditTextBinding layoutFootPoundPerSec;
 
-    public final LinearEditTextBinding entryThree;
+    public final LinearEditTextBinding layoutHorsepower;
 
-    public final LinearEditTextBinding entryFour;
+    public final LinearEditTextBinding layoutJoulePerSec;
 
-    public final LinearEditTextBinding entryFive;
+    public final LinearEditTextBinding layoutKgMPerSec;
 
-    public final LinearEditTextBinding entrySix;
+    public final LinearEditTextBinding layoutKilocaloriePerSec;
 
-    public final LinearEditTextBinding entrySeven;
+    public final LinearEditTextBinding layoutKilowatt;
 
-    public final LinearEditTextBinding entryEight;
+    public final LinearEditTextBinding layoutMetricHorsepower;
 
-    public final LinearEditTextBinding entryNine;
+    public final LinearEditTextBinding layoutNewtonMeterPerSec;
 
-    public final LinearEditTextBinding entryTen;
+    public final LinearEditTextBinding layoutWatt;
 
-    public final TextView label;
+    public final TextView tvReset;
 
     /**
      * Entries must follow layout order; all ten share a type, so a swap compiles but binds the
      * wrong rows.
      */
     public ScrollEntriesShortBinding(NestedScrollView rootView,
-            ImageView icon, LinearEditTextBinding entryOne,
-            LinearEditTextBinding entryTwo, LinearEditTextBinding entryThree,
-            LinearEditTextBinding entryFour, LinearEditTextBinding entryFive,
-            LinearEditTextBinding entrySix, LinearEditTextBinding entrySeven,
-            LinearEditTextBinding entryEight, LinearEditTextBinding entryNine,
-            LinearEditTextBinding entryTen, LinearLayout footer,
-            TextView label) {
+            ImageView ivBack, LinearEditTextBinding layoutBtuPerSec,
+            LinearEditTextBinding layoutFootPoundPerSec, LinearEditTextBinding layoutHorsepower,
+            LinearEditTextBinding layoutJoulePerSec, LinearEditTextBinding layoutKgMPerSec,
+            LinearEditTextBinding layoutKilocaloriePerSec, LinearEditTextBinding layoutKilowatt,
+            LinearEditTextBinding layoutMetricHorsepower, LinearEditTextBinding layoutNewtonMeterPerSec,
+            LinearEditTextBinding layoutWatt, LinearLayout llConvertDetail,
+            TextView tvReset) {
         this.root = rootView;
-        this.icon = icon;
-        this.entryOne = entryOne;
-        this.entryTwo = entryTwo;
-        this.entryThree = entryThree;
-        this.entryFour = entryFour;
-        this.entryFive = entryFive;
-        this.entrySix = entrySix;
-        this.entrySeven = entrySeven;
-        this.entryEight = entryEight;
-        this.entryNine = entryNine;
-        this.entryTen = entryTen;
-        // label is the final TextView; the LinearLayout footer argument is not stored.
-        this.label = label;
+        this.ivBack = ivBack;
+        this.layoutBtuPerSec = layoutBtuPerSec;
+        this.layoutFootPoundPerSec = layoutFootPoundPerSec;
+        this.layoutHorsepower = layoutHorsepower;
+        this.layoutJoulePerSec = layoutJoulePerSec;
+        this.layoutKgMPerSec = layoutKgMPerSec;
+        this.layoutKilocaloriePerSec = layoutKilocaloriePerSec;
+        this.layoutKilowatt = layoutKilowatt;
+        this.layoutMetricHorsepower = layoutMetricHorsepower;
+        this.layoutNewtonMeterPerSec = layoutNewtonMeterPerSec;
+        this.layoutWatt = layoutWatt;
+        // tvReset is the final TextView; the LinearLayout llConvertDetail argument is not stored.
+        this.tvReset = tvReset;
     }
 
     @Override

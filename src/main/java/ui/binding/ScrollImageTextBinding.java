@@ -13,18 +13,18 @@ import androidx.viewbinding.ViewBinding;
 public final class ScrollImageTextBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final ImageView icon;
+    public final ImageView ivIcon;
 
-    public final TextView titleText;
+    public final TextView tvContent;
 
-    public final TextView subtitle;
+    public final TextView tvPageTitle;
 
-    public ScrollImageTextBinding(NestedScrollView rootView, ImageView icon,
-            TextView titleText, TextView subtitle) {
+    public ScrollImageTextBinding(NestedScrollView rootView, ImageView ivIcon,
+            TextView tvContent, TextView tvPageTitle) {
         this.root = rootView;
-        this.icon = icon;
-        this.titleText = titleText;
-        this.subtitle = subtitle;
+        this.ivIcon = ivIcon;
+        this.tvContent = tvContent;
+        this.tvPageTitle = tvPageTitle;
     }
 
     @Override

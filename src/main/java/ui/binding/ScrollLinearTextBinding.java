@@ -14,35 +14,35 @@ import androidx.viewbinding.ViewBinding;
 public final class ScrollLinearTextBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final LinearLayout sectionOne;
+    public final LinearLayout llNetHealth;
 
-    public final LinearLayout sectionTwo;
+    public final LinearLayout llSignal;
 
-    public final TextView textOne;
+    public final TextView tvDelay;
 
-    public final TextView textTwo;
+    public final TextView tvOptimiseDelay;
 
-    public final TextView textThree;
+    public final TextView tvStable;
 
-    public final TextView textFour;
+    public final TextView tvWifiStatus;
 
     /**
-     * Only root, both sections and four texts are kept; icon, the three rows and footer are
+     * Only root, both sections and four texts are kept; ivWifiStatus, the three rows and tvTitle are
      * accepted for layout order.
      */
     public ScrollLinearTextBinding(NestedScrollView rootView,
-            ImageView icon, LinearLayout rowOne, LinearLayout sectionOne,
-            LinearLayout rowTwo, LinearLayout sectionTwo,
-            LinearLayout rowThree, TextView textOne, TextView textTwo,
-            TextView textThree, TextView footer, TextView textFour) {
+            ImageView ivWifiStatus, LinearLayout llDelay, LinearLayout llNetHealth,
+            LinearLayout llOpitmiseDelay, LinearLayout llSignal,
+            LinearLayout llStable, TextView tvDelay, TextView tvOptimiseDelay,
+            TextView tvStable, TextView tvTitle, TextView tvWifiStatus) {
         this.root = rootView;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        // textFour comes from the last argument, after footer, not the one before it.
-        this.textFour = textFour;
+        this.llNetHealth = llNetHealth;
+        this.llSignal = llSignal;
+        this.tvDelay = tvDelay;
+        this.tvOptimiseDelay = tvOptimiseDelay;
+        this.tvStable = tvStable;
+        // tvWifiStatus comes from the last argument, after tvTitle, not the one before it.
+        this.tvWifiStatus = tvWifiStatus;
     }
 
     @Override

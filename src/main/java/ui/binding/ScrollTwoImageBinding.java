@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBinding;
 public final class ScrollTwoImageBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final ImageView imageOne;
+    public final ImageView ivGeneratePwd;
 
-    public final ImageView imageTwo;
+    public final ImageView ivPwdRecord;
 
-    public ScrollTwoImageBinding(NestedScrollView rootView, ImageView imageOne,
-            ImageView imageTwo) {
+    public ScrollTwoImageBinding(NestedScrollView rootView, ImageView ivGeneratePwd,
+            ImageView ivPwdRecord) {
         this.root = rootView;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.ivGeneratePwd = ivGeneratePwd;
+        this.ivPwdRecord = ivPwdRecord;
     }
 
     @Override

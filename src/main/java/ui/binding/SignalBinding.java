@@ -19,15 +19,15 @@ public final class SignalBinding implements ViewBinding {
 
     public final ImageView ivBack;
 
-    public final ImageView scanAnimView;
+    public final ImageView ivLoading;
 
-    public final ImageView signalIcon;
+    public final ImageView ivSignalIcon;
 
-    public final TextView scanningTitle;
+    public final TextView tvScanningTitle;
 
-    public final TextView scanningDetail;
+    public final TextView tvScanningDetail;
 
-    public final TextView resultText;
+    public final TextView tvResult;
 
     public final ImageView ivSignal;
 
@@ -37,28 +37,28 @@ public final class SignalBinding implements ViewBinding {
 
     public final ImageView ivWifi2;
 
-    public final TextView stepTwoScanningView;
+    public final TextView tvStepTwoScanning;
 
-    public final TextView scanningHint;
+    public final TextView tvScanningHint;
 
     /** The restart button, shown when a scan has ended. */
-    public final TextView resultView;
+    public final TextView tvRestart;
 
     public SignalBinding(LinearLayout root) {
         this.root = root;
         this.ivBack = root.findViewById(R.id.iv_back);
-        this.scanAnimView = root.findViewById(R.id.iv_loading);
-        this.signalIcon = root.findViewById(R.id.iv_signal_icon);
-        this.scanningTitle = root.findViewById(R.id.tv_scanning_title);
-        this.scanningDetail = root.findViewById(R.id.tv_scanning_detail);
-        this.resultText = root.findViewById(R.id.tv_result);
+        this.ivLoading = root.findViewById(R.id.iv_loading);
+        this.ivSignalIcon = root.findViewById(R.id.iv_signal_icon);
+        this.tvScanningTitle = root.findViewById(R.id.tv_scanning_title);
+        this.tvScanningDetail = root.findViewById(R.id.tv_scanning_detail);
+        this.tvResult = root.findViewById(R.id.tv_result);
         this.ivSignal = root.findViewById(R.id.iv_signal);
         this.lineWifi1 = root.findViewById(R.id.line_wifi1);
         this.ivWifi1 = root.findViewById(R.id.iv_wifi1);
         this.ivWifi2 = root.findViewById(R.id.iv_wifi2);
-        this.stepTwoScanningView = root.findViewById(R.id.tv_step_two_scanning);
-        this.scanningHint = root.findViewById(R.id.tv_scanning_hint);
-        this.resultView = root.findViewById(R.id.tv_restart);
+        this.tvStepTwoScanning = root.findViewById(R.id.tv_step_two_scanning);
+        this.tvScanningHint = root.findViewById(R.id.tv_scanning_hint);
+        this.tvRestart = root.findViewById(R.id.tv_restart);
     }
 
     public static SignalBinding inflate(LayoutInflater inflater) {

@@ -72,8 +72,8 @@ public final class MineFragment extends BaseBindingFragment {
 
     @Override
     public void initListeners() {
-        ((ConstraintLinearBinding) getBinding()).leftPanel.setOnClickListener(new PrivacyClickListener(this));
-        ((ConstraintLinearBinding) getBinding()).rightPanel.setOnClickListener(new UserAgreementClickListener(this));
-        ((ConstraintLinearBinding) getBinding()).label.setOnClickListener(new IcpClickListener(this));
+        ((ConstraintLinearBinding) getBinding()).llPrivacyAgreement.setOnClickListener(new PrivacyClickListener(this));
+        ((ConstraintLinearBinding) getBinding()).llUserAgreement.setOnClickListener(new UserAgreementClickListener(this));
+        ((ConstraintLinearBinding) getBinding()).tvIcp.setOnClickListener(new IcpClickListener(this));
     }
 }

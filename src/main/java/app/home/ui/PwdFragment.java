@@ -53,7 +53,7 @@ public final class PwdFragment extends BaseBindingFragment {
 
     @Override
     public void initListeners() {
-        ((ScrollTwoImageBinding) getBinding()).imageOne.setOnClickListener(new WifiGenerateClickListener(this));
-        ((ScrollTwoImageBinding) getBinding()).imageTwo.setOnClickListener(new PwdRecordClickListener(this));
+        ((ScrollTwoImageBinding) getBinding()).ivGeneratePwd.setOnClickListener(new WifiGenerateClickListener(this));
+        ((ScrollTwoImageBinding) getBinding()).ivPwdRecord.setOnClickListener(new PwdRecordClickListener(this));
     }
 }

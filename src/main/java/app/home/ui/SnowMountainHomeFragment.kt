@@ -57,27 +57,27 @@ class SnowMountainHomeFragment : BaseBindingFragment<ScrollLinearTextBinding>() 
     }
 
     override fun initListeners() {
-        (binding as ScrollLinearTextBinding).sectionOne.setOnClickListener(PermissionDialogClickListener(this))
-        (binding as ScrollLinearTextBinding).sectionTwo.setOnClickListener(SignalClickListener(this))
+        (binding as ScrollLinearTextBinding).llNetHealth.setOnClickListener(PermissionDialogClickListener(this))
+        (binding as ScrollLinearTextBinding).llSignal.setOnClickListener(SignalClickListener(this))
 
 
         val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifiConnected = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnected ?: false
 
-        val textFour = (binding as ScrollLinearTextBinding).textFour
+        val tvWifiStatus = (binding as ScrollLinearTextBinding).tvWifiStatus
         if (wifiConnected) {
 
-            textFour.text = "WiFi已连接"
+            tvWifiStatus.text = "WiFi已连接"
 
-            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope, (binding as ScrollLinearTextBinding).textOne)
-            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,(binding as ScrollLinearTextBinding).textTwo)
-            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,(binding as ScrollLinearTextBinding).textThree)
+            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope, (binding as ScrollLinearTextBinding).tvDelay)
+            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,(binding as ScrollLinearTextBinding).tvOptimiseDelay)
+            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,(binding as ScrollLinearTextBinding).tvStable)
         }
         else {
-            textFour.text = "WiFi未连接"
-            (binding as ScrollLinearTextBinding).textOne.text = DEFAULT_COUNT.toString()
-            (binding as ScrollLinearTextBinding).textTwo.text = DEFAULT_COUNT.toString()
-            (binding as ScrollLinearTextBinding).textThree.text = DEFAULT_COUNT.toString()
+            tvWifiStatus.text = "WiFi未连接"
+            (binding as ScrollLinearTextBinding).tvDelay.text = DEFAULT_COUNT.toString()
+            (binding as ScrollLinearTextBinding).tvOptimiseDelay.text = DEFAULT_COUNT.toString()
+            (binding as ScrollLinearTextBinding).tvStable.text = DEFAULT_COUNT.toString()
 
         }
     }

@@ -38,7 +38,7 @@ public final class WebFragment extends BaseBindingFragment {
     @Override
     public void initListeners() {
         // The WebView is set up before the page loads, so the settings apply to the first request.
-        c.p.a.i(requireContext(), ((ConstraintWebBinding) getBinding()).webView, false);
-        ((ConstraintWebBinding) getBinding()).webView.loadUrl("https://tool.example/update_frontend_service/index?infoId=YOUR_INFO_ID");
+        c.p.a.i(requireContext(), ((ConstraintWebBinding) getBinding()).web, false);
+        ((ConstraintWebBinding) getBinding()).web.loadUrl("https://tool.example/update_frontend_service/index?infoId=YOUR_INFO_ID");
     }
 }

@@ -49,7 +49,7 @@ public final class ComplianceTipDialog extends BaseDialog {
    */
   @Override
   public void initView(Bundle savedInstanceState) {
-    ((FrameTextBinding) getBinding()).label.setText(Html.fromHtml((String) tipText.getValue(), 0));
+    ((FrameTextBinding) getBinding()).tvPermissionToast.setText(Html.fromHtml((String) tipText.getValue(), 0));
   }
 
   @Override

@@ -126,11 +126,11 @@ public final class DeleteDialog extends BaseDialog {
     }
 
     /**
-     * Clicks on the label are the only hook; the delete itself happens in the listener.
+     * Clicks on tvDelete are the only hook; the delete itself happens in the listener.
      */
     @Override
     public void setupViews() {
-        ((LinearTextBinding) getBinding()).label.setOnClickListener(new
+        ((LinearTextBinding) getBinding()).tvDelete.setOnClickListener(new
             WifiSaveClickListener(this));
     }
 

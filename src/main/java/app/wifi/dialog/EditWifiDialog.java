@@ -53,7 +53,7 @@ public final class EditWifiDialog extends BaseDialog {
 
     @Override
     public void setupViews() {
-        ((LinearTwoEditBinding) getBinding()).firstLabel.setOnClickListener(new
+        ((LinearTwoEditBinding) getBinding()).tvConfirm.setOnClickListener(new
             WifiInputClickListener(this));
     }
 
@@ -92,12 +92,12 @@ public final class EditWifiDialog extends BaseDialog {
             // Empty strings, which are also the fallback for a missing argument, leave the input
             // untouched rather than clearing its hint.
             if (!TextUtils.isEmpty((String) this.wifiName.getValue())) {
-                ((LinearTwoEditBinding) getBinding()).firstInput.setText((String) this.wifiName.getValue());
+                ((LinearTwoEditBinding) getBinding()).editWifiName.setText((String) this.wifiName.getValue());
             }
             if (!TextUtils.isEmpty((String) this.wifiPwd.getValue())) {
-                ((LinearTwoEditBinding) getBinding()).secondInput.setText((String) this.wifiPwd.getValue());
+                ((LinearTwoEditBinding) getBinding()).editWifiPwd.setText((String) this.wifiPwd.getValue());
             }
-            ((LinearTwoEditBinding) getBinding()).secondLabel.setText("\u7f16\u8f91WiFi\u8bb0\u5f55");
+            ((LinearTwoEditBinding) getBinding()).tvTitle.setText("\u7f16\u8f91WiFi\u8bb0\u5f55");
         }
     }
 

@@ -37,9 +37,9 @@ public final class HelpDialog extends BaseDialog {
      */
     @Override
     public void initView(Bundle bundle) {
-        ((LinearImageBinding) getBinding()).label.setOnClickListener(new
+        ((LinearImageBinding) getBinding()).tvConfirm.setOnClickListener(new
             CancelClickListener(this));
-        ((LinearImageBinding) getBinding()).icon.setOnClickListener(new
+        ((LinearImageBinding) getBinding()).ivClose.setOnClickListener(new
             CloseClickListener(this));
     }
 

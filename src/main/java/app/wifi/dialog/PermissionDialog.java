@@ -114,12 +114,12 @@ public final class PermissionDialog extends BaseDialog {
      */
     @Override
     public void initView(Bundle bundle) {
-        ((LinearImageTextsBinding) getBinding()).icon.setOnClickListener(new
+        ((LinearImageTextsBinding) getBinding()).tvClose.setOnClickListener(new
             DismissClickListener(this));
-        ((LinearImageTextsBinding) getBinding()).titleText.setOnClickListener(new
+        ((LinearImageTextsBinding) getBinding()).tvOpen.setOnClickListener(new
             ConfirmClickListener(this));
-        ((LinearImageTextsBinding) getBinding()).footer.setText((String) this.title.getValue());
-        ((LinearImageTextsBinding) getBinding()).subtitle.setText((String) this.tip.getValue());
+        ((LinearImageTextsBinding) getBinding()).tvTitle.setText((String) this.title.getValue());
+        ((LinearImageTextsBinding) getBinding()).tvTip.setText((String) this.tip.getValue());
     }
 
     public static final int defaultValue = 0;

@@ -78,21 +78,21 @@ public final class PrivacyDialog extends BaseDialog {
   }
 
   /**
-   * Agree goes on subtitle and refuse on titleText. Swapping them would record agreement on
+   * Agree goes on tvConfirm and refuse on tvCancel. Swapping them would record agreement on
    * refusal.
    */
   @Override
   public void initView(Bundle savedInstanceState) {
     ((ConstraintFourTextBinding) getBinding())
-        .subtitle
+        .tvConfirm
         .setOnClickListener(new PrivacyAgreeListener(this));
     ((ConstraintFourTextBinding) getBinding())
-        .titleText
+        .tvCancel
         .setOnClickListener(new PrivacyRefuseListener(this));
     Context context = this.getContext();
     Intrinsics.checkNotNull(context);
     String appName = context.getString(R.string.app_name);
-    ((ConstraintFourTextBinding) getBinding()).footer.setText("温馨提示");
+    ((ConstraintFourTextBinding) getBinding()).tvTitle.setText("温馨提示");
     // The two clickable spans need LinkMovementMethod, set below, to receive taps. Highlight
     // colour 0 hides the tap highlight.
     SpannableStringBuilder detailText = new SpannableStringBuilder();
@@ -141,11 +141,11 @@ public final class PrivacyDialog extends BaseDialog {
         + "1.\u60a8\u540c\u610f\u9690\u79c1\u653f\u7b56\u4ec5\u4ee3\u8868\u60a8\u5df2\u4e86\u89e3\u5e94\u7528\u63d0\u4f9b\u7684\u529f\u80fd\uff0c\u4ee5\u53ca\u529f\u80fd\u8fd0\u884c\u6240\u9700\u7684\u5fc5\u8981\u4e2a\u4eba\u4fe1\u606f\uff0c\u5e76\u4e0d\u4ee3\u8868\u60a8\u5df2\u540c\u610f\u6211\u4eec\u53ef\u4ee5\u6536\u96c6\u975e\u5fc5\u8981\u4e2a\u4eba\u4fe1\u606f\uff0c\u975e\u5fc5\u8981\u4e2a\u4eba\u4fe1\u606f\u4f1a\u6839\u636e\u60a8\u4f7f\u7528\u8fc7\u7a0b\u4e2d\u7684\u6388\u6743\u60c5\u51b5\u5355\u72ec\u5f81\u6c42\u60a8\u7684\u540c\u610f\u3002\n");
     detailText.append("\n"
         + "2. \u76f8\u5e94\u8bbe\u5907\u6743\u9650\u5e76\u4e0d\u4f1a\u9ed8\u8ba4\u5f00\u542f\uff0c\u5f53\u6d89\u53ca\u91cd\u8981\u6216\u654f\u611f\u7684\u8bbe\u5907\u6743\u9650\u65f6\uff0c\u6211\u4eec\u4f1a\u5728\u60a8\u4f7f\u7528\u5230\u76f8\u5e94\u4e1a\u52a1\u529f\u80fd\u65f6\uff0c\u53e6\u884c\u5f39\u7a97\u518d\u6b21\u5f81\u5f97\u60a8\u7684\u540c\u610f\u540e\u5f00\u542f\uff1b\u6743\u9650\u5f00\u542f\u540e\uff0c\u60a8\u8fd8\u53ef\u4ee5\u968f\u65f6\u8bf5\u8ba8\u8bbe\u5907\u8bbe\u7f6e\u5173\u95ed\u6743\u9650\uff1b\u4f60\u4e0d\u540c\u610f\u5f00\u542f\u6743\u9650\uff0c\u5c06\u4e0d\u4f1a\u5f71\u54cd\u5176\u4ed6\u975e\u76f8\u5173\u4e1a\u52a1\u529f\u80fd\u7684\u6b63\u5e38\u4f7f\u7528\u3002\u9488\u5bf9\u4e2a\u4eba\u654f\u611f\u4fe1\u606f\uff0c\u6211\u4eec\u4f1a\u5355\u72ec\u5f81\u5f97\u60a8\u7684\u540c\u610f\u540e\u8fdb\u884c\u5904\u7406\u3002");
-    ((ConstraintFourTextBinding) getBinding()).detailText.setText(detailText);
+    ((ConstraintFourTextBinding) getBinding()).tvContent.setText(detailText);
     ((ConstraintFourTextBinding) getBinding())
-        .detailText
+        .tvContent
         .setMovementMethod(LinkMovementMethod.getInstance());
-    ((ConstraintFourTextBinding) getBinding()).detailText.setHighlightColor(0);
+    ((ConstraintFourTextBinding) getBinding()).tvContent.setHighlightColor(0);
   }
 
   @Override

@@ -64,7 +64,7 @@ public final class SaveWifiRecordTask extends SuspendLambda implements Function2
                 WifiRecordDao dao = database.wifiRecordDao();
                 if (dao != null) {
                     // An id of 0 is passed for the new row, so the database assigns a new id.
-                    dao.insert(new WifiRecordBean(0L, ((LinearTwoEditBinding) dialog.getBinding()).firstInput.getText().toString(), ((LinearTwoEditBinding) dialog.getBinding()).secondInput.getText().toString(), false));
+                    dao.insert(new WifiRecordBean(0L, ((LinearTwoEditBinding) dialog.getBinding()).editWifiName.getText().toString(), ((LinearTwoEditBinding) dialog.getBinding()).editWifiPwd.getText().toString(), false));
 
                 }
             }
@@ -76,7 +76,7 @@ public final class SaveWifiRecordTask extends SuspendLambda implements Function2
                 WifiRecordDao dao2 = database2.wifiRecordDao();
                 if (dao2 != null) {
                     // If no id was supplied, recordId is -1 and the update is given that id.
-                    dao2.update(new WifiRecordBean(((Number) dialog.recordId.getValue()).longValue(), ((LinearTwoEditBinding) dialog.getBinding()).firstInput.getText().toString(), ((LinearTwoEditBinding) dialog.getBinding()).secondInput.getText().toString(), false));
+                    dao2.update(new WifiRecordBean(((Number) dialog.recordId.getValue()).longValue(), ((LinearTwoEditBinding) dialog.getBinding()).editWifiName.getText().toString(), ((LinearTwoEditBinding) dialog.getBinding()).editWifiPwd.getText().toString(), false));
 
 
                 }

@@ -27,11 +27,11 @@ public final class WifiInputClickListener implements View.OnClickListener {
     // Name is checked first, so at most one toast is shown. Whitespace-only input counts as
     // non-empty because isEmpty does not trim.
     boolean isInputValid = false;
-    if (TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).firstInput.getText().toString())) {
+    if (TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).editWifiName.getText().toString())) {
       Context context = dialog.getContext();
       String message = "请输入WiFi名称";
       Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-    } else if (!TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).secondInput.getText().toString())) {
+    } else if (!TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).editWifiPwd.getText().toString())) {
       isInputValid = true;
     } else {
       Context context = dialog.getContext();

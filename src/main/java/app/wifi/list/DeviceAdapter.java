@@ -64,7 +64,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "mData[position]");
         String ip = (String) obj;
         Intrinsics.checkNotNullParameter(ip, "ip");
-        deviceViewHolder.binding.label.setText(ip);
+        deviceViewHolder.binding.tvIpAddress.setText(ip);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class NetDelayAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(obj, "mData[position]");
             AppDelayInfo info = (AppDelayInfo) obj;
             Intrinsics.checkNotNullParameter(info, "info");
-            netDelayViewHolder.binding.textOne.setText(info.appName);
+            netDelayViewHolder.binding.tvAppName.setText(info.appName);
             // Throws PackageManager.NameNotFoundException if the package is no longer installed;
             // the row then shows the default icon.
             Drawable applicationIcon;
@@ -97,8 +97,8 @@ public final class NetDelayAdapter extends RecyclerView.Adapter {
             } catch (PackageManager.NameNotFoundException e) {
                 applicationIcon = netDelayViewHolder.itemView.getContext().getPackageManager().getDefaultActivityIcon();
             }
-            netDelayViewHolder.binding.icon.setImageDrawable(applicationIcon);
-            TextView textView = netDelayViewHolder.binding.textTwo;
+            netDelayViewHolder.binding.ivAppIcon.setImageDrawable(applicationIcon);
+            TextView textView = netDelayViewHolder.binding.tvDelay;
             textView.setText(info.delay + " ms");
             Pair stateStyle;
             int delay = info.delay;
@@ -118,8 +118,8 @@ public final class NetDelayAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            netDelayViewHolder.binding.textThree.setText((String) stateStyle.getFirst());
-            netDelayViewHolder.binding.textThree.setTextColor(((Number) stateStyle.getSecond()).intValue());
+            netDelayViewHolder.binding.tvState.setText((String) stateStyle.getFirst());
+            netDelayViewHolder.binding.tvState.setTextColor(((Number) stateStyle.getSecond()).intValue());
         } catch (Throwable thrown) {
             // Rethrows the original exception as is; the RuntimeException return type only lets
             // this line be written as a throw.

@@ -142,18 +142,18 @@ public final class PwdLengthAdapter extends RecyclerView.Adapter {
         Function2<Integer, PwdTitle, Unit> onItemClick = this.onItemClick;
         Intrinsics.checkNotNullParameter(bean, "bean");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        pwdViewHolder.binding.label.setText(bean.title);
+        pwdViewHolder.binding.tvTitle.setText(bean.title);
         // A new listener is made on every bind so the position and title match the recycled row's
         // current content.
-        pwdViewHolder.binding.label.setOnClickListener(new PwdItemClickListener(onItemClick, position, bean));
+        pwdViewHolder.binding.tvTitle.setOnClickListener(new PwdItemClickListener(onItemClick, position, bean));
         if (bean.isSelect) {
             // -1 is the colour int for opaque white.
-            pwdViewHolder.binding.label.setTextColor(-1);
-            pwdViewHolder.binding.label.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_select);
+            pwdViewHolder.binding.tvTitle.setTextColor(-1);
+            pwdViewHolder.binding.tvTitle.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_select);
             // Returns early so the unselected colours below never overwrite the selected style.
             return;
         }
-        pwdViewHolder.binding.label.setTextColor(Color.parseColor("#1C78D7"));
-        pwdViewHolder.binding.label.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_unselect);
+        pwdViewHolder.binding.tvTitle.setTextColor(Color.parseColor("#1C78D7"));
+        pwdViewHolder.binding.tvTitle.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_unselect);
     }
 }

@@ -55,8 +55,8 @@ public final class WifiRecordAdapter extends BaseWifiRecordAdapter {
             Function1<? super WifiRecordBean, Unit> clickCallback = this.itemClickCallback;
             Function1<? super WifiRecordBean, Unit> longClickCallback = this.longClickCallback;
             Intrinsics.checkNotNullParameter(bean, "wifiBean");
-            viewHolder.binding.titleText.setText(bean.getWifiName());
-            viewHolder.binding.subtitle.setText(bean.getWifiPwd());
+            viewHolder.binding.tvName.setText(bean.getWifiName());
+            viewHolder.binding.tvPwd.setText(bean.getWifiPwd());
             // Callbacks are read at bind time, so setting a callback later only reaches rows bound
             // after that.
             viewHolder.binding.panel.setOnClickListener(new WifiItemClickListener(clickCallback, bean));

@@ -45,9 +45,9 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity<Con
     @Override
     public void initViews() {
         ((ConstraintRecyclerBinding) getBinding())
-                .icon
+                .ivBack
                 .setOnClickListener(new PwdRecordCloseListener(this));
-        RecyclerView recyclerView = ((ConstraintRecyclerBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((ConstraintRecyclerBinding) getBinding()).rlvRecord;
         // The adapter starts without records; rows arrive through the observer registered in
         // initData.
         adapter = new WifiRecordAdapter(null, 1);
@@ -113,7 +113,7 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity<Con
         }
         recyclerView.setAdapter(currentAdapter);
         ((ConstraintRecyclerBinding) getBinding())
-                .label
+                .tvAdd
                 .setOnClickListener(new PwdRecordHelpListener(this));
     }
 

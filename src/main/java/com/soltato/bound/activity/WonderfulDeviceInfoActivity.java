@@ -117,7 +117,7 @@ public final class WonderfulDeviceInfoActivity extends BaseBindingActivity {
      */
     @Override
     public void initViews() {
-        ((ConstraintImageBinding) getBinding()).icon.setOnClickListener(new BackClickListener(this));
+        ((ConstraintImageBinding) getBinding()).ivBack.setOnClickListener(new BackClickListener(this));
     }
 
     /**

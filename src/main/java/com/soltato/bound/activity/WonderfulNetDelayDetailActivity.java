@@ -104,15 +104,15 @@ public final class WonderfulNetDelayDetailActivity extends BaseBindingActivity {
         // 监听延迟数据更新
         getViewModel().delays.observe(this, new DelayDetailListObserver(this));
         // 显示加载层
-        ((ConstraintRecyclerFrameBinding) getBinding()).frame.setVisibility(0);
+        ((ConstraintRecyclerFrameBinding) getBinding()).flLoading.setVisibility(0);
         // 对当前页面类型的应用列表启动延迟检测
         getViewModel().checkInstallAppDelay(getViewModel().getAppList(this.pageType));
         // 设置页面标题
-        TextView textTwo = ((ConstraintRecyclerFrameBinding) getBinding()).textTwo;
+        TextView tvPageTitle = ((ConstraintRecyclerFrameBinding) getBinding()).tvPageTitle;
         int i = this.pageType;
         // For example, 0 shows game speed test, 1 shows video, and any other value, including 5,
         // shows shopping.
-        textTwo.setText(i != 0 ? i != 1 ? "网购测速" : "视频测速" : "游戏测速");
+        tvPageTitle.setText(i != 0 ? i != 1 ? "网购测速" : "视频测速" : "游戏测速");
 
         // 构建空列表提示消息，列出可检测的应用
         StringBuilder sb = new StringBuilder();
@@ -124,7 +124,7 @@ public final class WonderfulNetDelayDetailActivity extends BaseBindingActivity {
             sb.append("，");
         }
         sb.append("请确保本机已安装");
-        ((ConstraintRecyclerFrameBinding) getBinding()).textOne.setText(sb);
+        ((ConstraintRecyclerFrameBinding) getBinding()).tvEmptyTip.setText(sb);
     }
 
     public final AppDelayViewModel getViewModel() {
@@ -137,12 +137,12 @@ public final class WonderfulNetDelayDetailActivity extends BaseBindingActivity {
         this.pageType = getIntent().getIntExtra("pageType", 0);
 
         // 关闭按钮
-        ((ConstraintRecyclerFrameBinding) getBinding()).imageOne.setOnClickListener(new DelayDetailCloseClickListener(this));
+        ((ConstraintRecyclerFrameBinding) getBinding()).ivBack.setOnClickListener(new DelayDetailCloseClickListener(this));
         // 帮助按钮
-        ((ConstraintRecyclerFrameBinding) getBinding()).imageTwo.setOnClickListener(new DelayDetailHelpClickListener(this));
+        ((ConstraintRecyclerFrameBinding) getBinding()).ivHelp.setOnClickListener(new DelayDetailHelpClickListener(this));
 
         // 初始化延迟详情 RecyclerView（2 列网格）
-        RecyclerView recycler = ((ConstraintRecyclerFrameBinding) getBinding()).recycler;
+        RecyclerView recycler = ((ConstraintRecyclerFrameBinding) getBinding()).rlvDelayInfo;
         this.mAdapter = new NetDelayAdapter();
         recycler.setLayoutManager(new GridLayoutManager(this, 2));
         NetDelayAdapter adapter = this.mAdapter;
@@ -154,9 +154,9 @@ public final class WonderfulNetDelayDetailActivity extends BaseBindingActivity {
         recycler.setAdapter(adapter);
 
         // 加载层的点击监听
-        ((ConstraintRecyclerFrameBinding) getBinding()).frame.setOnClickListener(DelayDetailNoOpClickListener.INSTANCE);
+        ((ConstraintRecyclerFrameBinding) getBinding()).flLoading.setOnClickListener(DelayDetailNoOpClickListener.INSTANCE);
         // 刷新按钮
-        ((ConstraintRecyclerFrameBinding) getBinding()).textThree.setOnClickListener(new DetailClickListener(this));
+        ((ConstraintRecyclerFrameBinding) getBinding()).tvRefresh.setOnClickListener(new DetailClickListener(this));
     }
 
     /**

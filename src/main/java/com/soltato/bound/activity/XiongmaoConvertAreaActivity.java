@@ -156,38 +156,38 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
     }
 
     /**
-     * Calls the base first so its listeners are in place, then attaches click handlers to icon and
-     * footer. A View keeps a single OnClickListener, so these replace any the base set on the same
+     * Calls the base first so its listeners are in place, then attaches click handlers to ivBack and
+     * tvReset. A View keeps a single OnClickListener, so these replace any the base set on the same
      * views.
      */
     @Override
     public void initViews() {
         super.initViews();
-        ((ScrollEntriesBinding) getBinding()).icon.setOnClickListener(new ConvertAreaCloseClickListener(this));
-        ((ScrollEntriesBinding) getBinding()).footer.setOnClickListener(new ConvertAreaClickListener(this));
+        ((ScrollEntriesBinding) getBinding()).ivBack.setOnClickListener(new ConvertAreaCloseClickListener(this));
+        ((ScrollEntriesBinding) getBinding()).tvReset.setOnClickListener(new ConvertAreaClickListener(this));
     }
 
     /**
-     * Builds a new list on each call. The order is entryNine, entryEight, entryThree and so on. It
+     * Builds a new list on each call. The order is layoutSquareMeter, layoutSquareKilometer, layoutHectare and so on. It
      * matches createLabelViews entry for entry, and each position is the field for the unit at the
      * same index in createUnits.
      */
     @Override
     public List<EditText> createInputs() {
         ArrayList<EditText> arrayList = new ArrayList<>();
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryNine.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryEight.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryThree.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryOne.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryFive.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryFour.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryEleven.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entrySix.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryThirteen.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryTwelve.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryTwo.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryTen.inputField);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entrySeven.inputField);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMeter.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareKilometer.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutHectare.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutAcre.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareDecimeter.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareCentimeter.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMillimeter.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareFoot.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareYard.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareRod.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutAcreUs.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMile.editNum);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareInch.editNum);
         return arrayList;
     }
 
@@ -206,19 +206,19 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
     @Override
     public List<TextView> createLabelViews() {
         ArrayList<TextView> arrayList = new ArrayList<>();
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryNine.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryEight.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryThree.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryOne.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryFive.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryFour.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryEleven.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entrySix.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryThirteen.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryTwelve.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryTwo.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entryTen.label);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).entrySeven.label);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMeter.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareKilometer.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutHectare.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutAcre.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareDecimeter.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareCentimeter.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMillimeter.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareFoot.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareYard.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareRod.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutAcreUs.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMile.tvName);
+        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareInch.tvName);
         return arrayList;
     }
 

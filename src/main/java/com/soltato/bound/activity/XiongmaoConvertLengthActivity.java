@@ -191,14 +191,14 @@ public final class XiongmaoConvertLengthActivity extends BaseUnitConverterActivi
     }
 
     /**
-     * Calls the base first so its listeners are in place, then attaches handlers to icon and
+     * Calls the base first so its listeners are in place, then attaches handlers to ivBack and
      * reset. A View holds only one OnClickListener, so these replace any the base set on those
      * views.
      */
     @Override
     public void initViews() {
         super.initViews();
-        ((LengthConvertBinding) getBinding()).icon.setOnClickListener(new ConvertLengthFinishListener(this));
+        ((LengthConvertBinding) getBinding()).ivBack.setOnClickListener(new ConvertLengthFinishListener(this));
         ((LengthConvertBinding) getBinding()).reset.setOnClickListener(new ConvertLengthClearListener(this));
     }
 
@@ -210,25 +210,25 @@ public final class XiongmaoConvertLengthActivity extends BaseUnitConverterActivi
     @Override
     public List<EditText> createInputs() {
         ArrayList<EditText> arrayList = new ArrayList<>();
-        arrayList.add(((LengthConvertBinding) getBinding()).kilometre.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).metre.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).decimetre.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).micrometre.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).centimetre.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).li.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).millimetre.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).zhang.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).chi.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).cun.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).fen.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).li2.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).nauticalMile.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).fathom.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).mile.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).furlong.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).yard.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).foot.inputField);
-        arrayList.add(((LengthConvertBinding) getBinding()).inch.inputField);
+        arrayList.add(((LengthConvertBinding) getBinding()).kilometre.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).metre.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).decimetre.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).micrometre.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).centimetre.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).li.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).millimetre.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).zhang.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).chi.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).cun.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).fen.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).li2.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).nauticalMile.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).fathom.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).mile.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).furlong.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).yard.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).foot.editNum);
+        arrayList.add(((LengthConvertBinding) getBinding()).inch.editNum);
         return arrayList;
     }
 
@@ -247,25 +247,25 @@ public final class XiongmaoConvertLengthActivity extends BaseUnitConverterActivi
     @Override
     public List<TextView> createLabelViews() {
         ArrayList<TextView> arrayList = new ArrayList<>();
-        arrayList.add(((LengthConvertBinding) getBinding()).kilometre.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).metre.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).decimetre.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).micrometre.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).centimetre.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).li.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).millimetre.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).zhang.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).chi.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).cun.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).fen.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).li2.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).nauticalMile.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).fathom.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).mile.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).furlong.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).yard.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).foot.label);
-        arrayList.add(((LengthConvertBinding) getBinding()).inch.label);
+        arrayList.add(((LengthConvertBinding) getBinding()).kilometre.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).metre.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).decimetre.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).micrometre.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).centimetre.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).li.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).millimetre.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).zhang.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).chi.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).cun.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).fen.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).li2.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).nauticalMile.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).fathom.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).mile.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).furlong.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).yard.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).foot.tvName);
+        arrayList.add(((LengthConvertBinding) getBinding()).inch.tvName);
         return arrayList;
     }
 

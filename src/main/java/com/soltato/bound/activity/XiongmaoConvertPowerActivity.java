@@ -130,27 +130,27 @@ public final class XiongmaoConvertPowerActivity extends BaseUnitConverterActivit
     @Override
     public void initViews() {
         super.initViews();
-        getBinding().icon.setOnClickListener(new ConvertPowerCloseListener(this));
-        getBinding().label.setOnClickListener(new ConvertPowerClearListener(this));
+        getBinding().ivBack.setOnClickListener(new ConvertPowerCloseListener(this));
+        getBinding().tvReset.setOnClickListener(new ConvertPowerClearListener(this));
     }
 
     /**
-     * The order here is what pairs each input with a unit. Entry fields are not in field-name
+     * The order here is what pairs each input with a unit. Entry fields are not in alphabetical
      * order, so moving a line re-targets a conversion. Ten entries, matching the ten units below.
      */
     @Override
     public List<EditText> createInputs() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(getBinding().entryTen.inputField);
-        arrayList.add(getBinding().entrySeven.inputField);
-        arrayList.add(getBinding().entryThree.inputField);
-        arrayList.add(getBinding().entryEight.inputField);
-        arrayList.add(getBinding().entryFive.inputField);
-        arrayList.add(getBinding().entrySix.inputField);
-        arrayList.add(getBinding().entryOne.inputField);
-        arrayList.add(getBinding().entryTwo.inputField);
-        arrayList.add(getBinding().entryFour.inputField);
-        arrayList.add(getBinding().entryNine.inputField);
+        arrayList.add(getBinding().layoutWatt.editNum);
+        arrayList.add(getBinding().layoutKilowatt.editNum);
+        arrayList.add(getBinding().layoutHorsepower.editNum);
+        arrayList.add(getBinding().layoutMetricHorsepower.editNum);
+        arrayList.add(getBinding().layoutKgMPerSec.editNum);
+        arrayList.add(getBinding().layoutKilocaloriePerSec.editNum);
+        arrayList.add(getBinding().layoutBtuPerSec.editNum);
+        arrayList.add(getBinding().layoutFootPoundPerSec.editNum);
+        arrayList.add(getBinding().layoutJoulePerSec.editNum);
+        arrayList.add(getBinding().layoutNewtonMeterPerSec.editNum);
         return arrayList;
     }
 
@@ -181,16 +181,16 @@ public final class XiongmaoConvertPowerActivity extends BaseUnitConverterActivit
     @Override
     public List<TextView> createLabelViews() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(getBinding().entryTen.label);
-        arrayList.add(getBinding().entrySeven.label);
-        arrayList.add(getBinding().entryThree.label);
-        arrayList.add(getBinding().entryEight.label);
-        arrayList.add(getBinding().entryFive.label);
-        arrayList.add(getBinding().entrySix.label);
-        arrayList.add(getBinding().entryOne.label);
-        arrayList.add(getBinding().entryTwo.label);
-        arrayList.add(getBinding().entryFour.label);
-        arrayList.add(getBinding().entryNine.label);
+        arrayList.add(getBinding().layoutWatt.tvName);
+        arrayList.add(getBinding().layoutKilowatt.tvName);
+        arrayList.add(getBinding().layoutHorsepower.tvName);
+        arrayList.add(getBinding().layoutMetricHorsepower.tvName);
+        arrayList.add(getBinding().layoutKgMPerSec.tvName);
+        arrayList.add(getBinding().layoutKilocaloriePerSec.tvName);
+        arrayList.add(getBinding().layoutBtuPerSec.tvName);
+        arrayList.add(getBinding().layoutFootPoundPerSec.tvName);
+        arrayList.add(getBinding().layoutJoulePerSec.tvName);
+        arrayList.add(getBinding().layoutNewtonMeterPerSec.tvName);
         return arrayList;
     }
 

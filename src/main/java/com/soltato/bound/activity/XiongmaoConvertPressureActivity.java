@@ -136,14 +136,14 @@ public final class XiongmaoConvertPressureActivity extends BaseUnitConverterActi
     }
 
     /**
-     * Back handler on the icon, reset handler on the footer view. Both are attached after the base
+     * Back handler on ivBack, reset handler on tvReset. Both are attached after the base
      * setup.
      */
     @Override
     public void initViews() {
         super.initViews();
-        getBinding().icon.setOnClickListener(new ConvertPressureCloseListener(this));
-        getBinding().footer.setOnClickListener(new ConvertPressureClearListener(this));
+        getBinding().ivBack.setOnClickListener(new ConvertPressureCloseListener(this));
+        getBinding().tvReset.setOnClickListener(new ConvertPressureClearListener(this));
     }
 
     /**
@@ -153,19 +153,19 @@ public final class XiongmaoConvertPressureActivity extends BaseUnitConverterActi
     @Override
     public List<EditText> createInputs() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(getBinding().entrySeven.inputField);
-        arrayList.add(getBinding().entryThree.inputField);
-        arrayList.add(getBinding().entryEleven.inputField);
-        arrayList.add(getBinding().entryTwo.inputField);
-        arrayList.add(getBinding().entryEight.inputField);
-        arrayList.add(getBinding().entryOne.inputField);
-        arrayList.add(getBinding().entryNine.inputField);
-        arrayList.add(getBinding().entryFour.inputField);
-        arrayList.add(getBinding().entryThirteen.inputField);
-        arrayList.add(getBinding().entryTwelve.inputField);
-        arrayList.add(getBinding().entryFive.inputField);
-        arrayList.add(getBinding().entrySix.inputField);
-        arrayList.add(getBinding().entryTen.inputField);
+        arrayList.add(getBinding().layoutKilopascal.editNum);
+        arrayList.add(getBinding().layoutHectopascal.editNum);
+        arrayList.add(getBinding().layoutPascal.editNum);
+        arrayList.add(getBinding().layoutBar.editNum);
+        arrayList.add(getBinding().layoutMillibar.editNum);
+        arrayList.add(getBinding().layoutAtmosphere.editNum);
+        arrayList.add(getBinding().layoutMmMercury.editNum);
+        arrayList.add(getBinding().layoutInMercury.editNum);
+        arrayList.add(getBinding().layoutPsi.editNum);
+        arrayList.add(getBinding().layoutPsf.editNum);
+        arrayList.add(getBinding().layoutKgfCm2.editNum);
+        arrayList.add(getBinding().layoutKgfM2.editNum);
+        arrayList.add(getBinding().layoutMmWater.editNum);
         return arrayList;
     }
 
@@ -194,37 +194,37 @@ public final class XiongmaoConvertPressureActivity extends BaseUnitConverterActi
 
     /**
      * Same entries and order as the inputs, so label view n labels input n. The repeated
-     * getBinding calls return what the base gives, and each line reads one entry's label.
+     * getBinding calls return what the base gives, and each line reads one entry's tvName.
      */
     @Override
     public List<TextView> createLabelViews() {
         ArrayList arrayList = new ArrayList();
         ScrollEntriesFullBinding binding = getBinding();
-        arrayList.add(binding.entrySeven.label);
+        arrayList.add(binding.layoutKilopascal.tvName);
         ScrollEntriesFullBinding binding2 = getBinding();
-        arrayList.add(binding2.entryThree.label);
+        arrayList.add(binding2.layoutHectopascal.tvName);
         ScrollEntriesFullBinding binding3 = getBinding();
-        arrayList.add(binding3.entryEleven.label);
+        arrayList.add(binding3.layoutPascal.tvName);
         ScrollEntriesFullBinding binding4 = getBinding();
-        arrayList.add(binding4.entryTwo.label);
+        arrayList.add(binding4.layoutBar.tvName);
         ScrollEntriesFullBinding binding5 = getBinding();
-        arrayList.add(binding5.entryEight.label);
+        arrayList.add(binding5.layoutMillibar.tvName);
         ScrollEntriesFullBinding binding6 = getBinding();
-        arrayList.add(binding6.entryOne.label);
+        arrayList.add(binding6.layoutAtmosphere.tvName);
         ScrollEntriesFullBinding binding7 = getBinding();
-        arrayList.add(binding7.entryNine.label);
+        arrayList.add(binding7.layoutMmMercury.tvName);
         ScrollEntriesFullBinding binding8 = getBinding();
-        arrayList.add(binding8.entryFour.label);
+        arrayList.add(binding8.layoutInMercury.tvName);
         ScrollEntriesFullBinding binding9 = getBinding();
-        arrayList.add(binding9.entryThirteen.label);
+        arrayList.add(binding9.layoutPsi.tvName);
         ScrollEntriesFullBinding binding10 = getBinding();
-        arrayList.add(binding10.entryTwelve.label);
+        arrayList.add(binding10.layoutPsf.tvName);
         ScrollEntriesFullBinding binding11 = getBinding();
-        arrayList.add(binding11.entryFive.label);
+        arrayList.add(binding11.layoutKgfCm2.tvName);
         ScrollEntriesFullBinding binding12 = getBinding();
-        arrayList.add(binding12.entrySix.label);
+        arrayList.add(binding12.layoutKgfM2.tvName);
         ScrollEntriesFullBinding binding13 = getBinding();
-        arrayList.add(binding13.entryTen.label);
+        arrayList.add(binding13.layoutMmWater.tvName);
         return arrayList;
     }
 

@@ -119,26 +119,26 @@ public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity
     @Override
     public void initViews() {
         super.initViews();
-        getBinding().icon.setOnClickListener(new ConvertTimeCloseListener(this));
-        getBinding().label.setOnClickListener(new ConvertTimeClearListener(this));
+        getBinding().ivBack.setOnClickListener(new ConvertTimeCloseListener(this));
+        getBinding().tvReset.setOnClickListener(new ConvertTimeClearListener(this));
     }
 
     /**
      * Nine inputs in unit order, starting at millisecond and ending at nanosecond. The entry names
-     * are not sequential, so each line's position is what ties it to a unit.
+     * are not in alphabetical order, so each line's position is what ties it to a unit.
      */
     @Override
     public List<EditText> createInputs() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(getBinding().entryFour.inputField);
-        arrayList.add(getBinding().entrySix.inputField);
-        arrayList.add(getBinding().entryThree.inputField);
-        arrayList.add(getBinding().entryTwo.inputField);
-        arrayList.add(getBinding().entryOne.inputField);
-        arrayList.add(getBinding().entryEight.inputField);
-        arrayList.add(getBinding().entryNine.inputField);
-        arrayList.add(getBinding().entrySeven.inputField);
-        arrayList.add(getBinding().entryFive.inputField);
+        arrayList.add(getBinding().layoutMs.editNum);
+        arrayList.add(getBinding().layoutS.editNum);
+        arrayList.add(getBinding().layoutMin.editNum);
+        arrayList.add(getBinding().layoutHour.editNum);
+        arrayList.add(getBinding().layoutDay.editNum);
+        arrayList.add(getBinding().layoutWeek.editNum);
+        arrayList.add(getBinding().layoutYear.editNum);
+        arrayList.add(getBinding().layoutUs.editNum);
+        arrayList.add(getBinding().layoutNs.editNum);
         return arrayList;
     }
 
@@ -168,23 +168,23 @@ public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity
     public List<TextView> createLabelViews() {
         ArrayList arrayList = new ArrayList();
         ScrollEntriesMiniBinding binding = getBinding();
-        arrayList.add(binding.entryFour.label);
+        arrayList.add(binding.layoutMs.tvName);
         ScrollEntriesMiniBinding binding2 = getBinding();
-        arrayList.add(binding2.entrySix.label);
+        arrayList.add(binding2.layoutS.tvName);
         ScrollEntriesMiniBinding binding3 = getBinding();
-        arrayList.add(binding3.entryThree.label);
+        arrayList.add(binding3.layoutMin.tvName);
         ScrollEntriesMiniBinding binding4 = getBinding();
-        arrayList.add(binding4.entryTwo.label);
+        arrayList.add(binding4.layoutHour.tvName);
         ScrollEntriesMiniBinding binding5 = getBinding();
-        arrayList.add(binding5.entryOne.label);
+        arrayList.add(binding5.layoutDay.tvName);
         ScrollEntriesMiniBinding binding6 = getBinding();
-        arrayList.add(binding6.entryEight.label);
+        arrayList.add(binding6.layoutWeek.tvName);
         ScrollEntriesMiniBinding binding7 = getBinding();
-        arrayList.add(binding7.entryNine.label);
+        arrayList.add(binding7.layoutYear.tvName);
         ScrollEntriesMiniBinding binding8 = getBinding();
-        arrayList.add(binding8.entrySeven.label);
+        arrayList.add(binding8.layoutUs.tvName);
         ScrollEntriesMiniBinding binding9 = getBinding();
-        arrayList.add(binding9.entryFive.label);
+        arrayList.add(binding9.layoutNs.tvName);
         return arrayList;
     }
 

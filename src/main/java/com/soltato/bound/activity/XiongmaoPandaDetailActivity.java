@@ -50,9 +50,9 @@ public final class XiongmaoPandaDetailActivity extends BaseBindingActivity<Scrol
      */
     @Override
     public void initViews() {
-        ((ScrollImageTextBinding) getBinding()).subtitle.setText("");
-        ((ScrollImageTextBinding) getBinding()).titleText.setText("");
-        ((ScrollImageTextBinding) getBinding()).icon.setImageDrawable(null);
+        ((ScrollImageTextBinding) getBinding()).tvPageTitle.setText("");
+        ((ScrollImageTextBinding) getBinding()).tvContent.setText("");
+        ((ScrollImageTextBinding) getBinding()).ivIcon.setImageDrawable(null);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class XiongmaoSignalActivity extends BaseBindingActivity<SignalBind
         getBinding().ivBack.setOnClickListener(new XiongmaoSignalCloseListener(this));
         // The scan starts at once, and the restart button stays hidden until the scan ends.
         showScanning();
-        getBinding().resultView.setOnClickListener(new XiongmaoWifiClickListener(this));
+        getBinding().tvRestart.setOnClickListener(new XiongmaoWifiClickListener(this));
     }
 
     @Override
@@ -74,18 +74,18 @@ public final class XiongmaoSignalActivity extends BaseBindingActivity<SignalBind
      */
     public final void showScanning() {
         SignalBinding binding = getBinding();
-        binding.resultView.setVisibility(View.GONE);
-        binding.scanAnimView.setVisibility(View.VISIBLE);
+        binding.tvRestart.setVisibility(View.GONE);
+        binding.ivLoading.setVisibility(View.VISIBLE);
         Animation rotate = AnimationUtils.loadAnimation(this, R.anim.xiongmao_page_loading_rotate);
         rotate.setInterpolator(new LinearInterpolator());
-        binding.scanAnimView.setAnimation(rotate);
+        binding.ivLoading.setAnimation(rotate);
         rotate.start();
 
-        binding.signalIcon.setImageResource(R.drawable.xiongmao_icon_signal_loading_small);
-        binding.scanningTitle.setVisibility(View.VISIBLE);
-        binding.scanningDetail.setVisibility(View.VISIBLE);
-        binding.scanningHint.setVisibility(View.VISIBLE);
-        binding.resultText.setText("");
+        binding.ivSignalIcon.setImageResource(R.drawable.xiongmao_icon_signal_loading_small);
+        binding.tvScanningTitle.setVisibility(View.VISIBLE);
+        binding.tvScanningDetail.setVisibility(View.VISIBLE);
+        binding.tvScanningHint.setVisibility(View.VISIBLE);
+        binding.tvResult.setText("");
         binding.lineWifi1.setVisibility(View.GONE);
         binding.ivWifi1.setImageDrawable(null);
         binding.ivWifi2.setImageDrawable(null);
