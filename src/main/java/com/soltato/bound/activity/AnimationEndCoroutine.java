@@ -14,31 +14,28 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body launched from onAnimationEnd; its only job is to run the action passed in.
  */
 @DebugMetadata(c = "com.soltato.bound.activity.SnowMountainSignalActivity$startAnimation$1$onAnimationEnd$1", f = "SnowMountainSignalActivity.kt", l = {}, m = "invokeSuspend")
-public final class SnowMountainSignalActivity$a$a extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AnimationEndCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function0<Unit> action;
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super Unit> obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation completion = (Continuation) obj;
-        Function0<Unit> pending = action;
-        if (completion != null) {
-            completion.getContext();
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        if (continuation != null) {
+            continuation.getContext();
         }
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        pending.invoke();
+        action.invoke();
         return unit;
     }
 
-    public SnowMountainSignalActivity$a$a(Function0<Unit> action, Continuation<? super SnowMountainSignalActivity$a$a> $completion) {
-        super(2, (Continuation)$completion);
+    public AnimationEndCoroutine(Function0<Unit> action, Continuation<? super AnimationEndCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.action = action;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new SnowMountainSignalActivity$a$a(action, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new AnimationEndCoroutine(action, (Continuation) completion);
     }
 
     @Override

@@ -171,7 +171,7 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity<SnowMo
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // run the follow-up action on the main dispatcher
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                            new SnowMountainSignalActivity$a$a(action, null));
+                            new AnimationEndCoroutine(action, null));
                 }
             });
         view.startAnimation(animation);
