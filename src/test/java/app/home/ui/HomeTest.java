@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -39,12 +41,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 3 and 4 from MainActivity's home tab: the WiFi state and figures, and the network-health
+ * MainActivity's home tab: the WiFi state and figures, and the network-health
  * entry through PermissionDialog and the location-permission request. MainActivity's time-stamp
  * GET goes to a loopback server set as the proxy.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobTest {
+public class HomeTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     @Rule public final LoopbackProxy proxy = new LoopbackProxy();
@@ -77,8 +79,7 @@ public class HomeJobTest {
 
     /** Taps ll_net_health and checks PermissionDialog; returns it. */
     private DialogFragment openPermissionDialog() {
-        View home = home();
-        home.findViewById(R.id.ll_net_health).performClick();
+        home().findViewById(R.id.ll_net_health).performClick();
         DialogFragment prompt = dialog(main.fragments.get(0).getChildFragmentManager(), "SnowMountainPermissionDialog");
         View view = prompt.requireView();
         assertEquals("开启位置权限", text(view, R.id.tv_title));
@@ -149,7 +150,8 @@ public class HomeJobTest {
             if (grant) {
                 shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             }
-            trans.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {grant ? 0 : -1});
+            trans.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
             shadowOf(Looper.getMainLooper()).idle();
 
             assertFalse(tip.isAdded());
@@ -157,7 +159,7 @@ public class HomeJobTest {
                 assertEquals(SnowMountainNetHealthyActivity.class.getName(), nextStarted());
             } else {
                 assertNull(nextStarted());
-                assertTrue(app.getSharedPreferences("sp_data", 0).getBoolean("location", false));
+                assertTrue(app.getSharedPreferences("sp_data", Context.MODE_PRIVATE).getBoolean("location", false));
                 assertEquals("请同意位置权限后才能使用该功能", text(ShadowToast.getLatestToast().getView(), android.R.id.message));
             }
         }

@@ -15,9 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: the five unit converters, each started by intent as nothing in the tree starts them. */
+/** The five unit converters, each started by intent as nothing in the tree starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class ConverterJobTest {
+public class ConverterTest {
 
     private static Activity start(Class<? extends Activity> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
-public class DeviceInfoJobTest {
+public class DeviceInfoTest {
 
     @Test
     public void collectedFiguresAreShown() throws Exception {
@@ -38,7 +38,7 @@ public class DeviceInfoJobTest {
         WonderfulDeviceInfoActivity activity = Robolectric.buildActivity(WonderfulDeviceInfoActivity.class,
                 new Intent(context, WonderfulDeviceInfoActivity.class)).setup().get();
         TextView brand = activity.findViewById(R.id.tv_brand);
-        NetDelayJobTest.await(() -> brand.length() > 0);
+        NetDelayTest.await(() -> brand.length() > 0);
 
         // the brand row shows the model
         assertEquals("Acme X1", brand.getText().toString());

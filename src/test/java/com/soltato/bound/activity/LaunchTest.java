@@ -26,11 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
-/** Job 1: launch and privacy consent, from SplashActivity as a new user meets it. */
+/** Launch and privacy consent, from SplashActivity as a new user meets it. */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchJobTest {
+public class LaunchTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -49,8 +48,7 @@ public class LaunchJobTest {
     }
 
     private String nextStarted() {
-        ShadowApplication shadowApp = shadowOf(app);
-        android.content.Intent next = shadowApp.getNextStartedActivity();
+        android.content.Intent next = shadowOf(app).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
 

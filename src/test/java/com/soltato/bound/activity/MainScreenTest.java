@@ -48,12 +48,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 2 and 8: MainActivity's tabs and pages, its time-stamp GET, the 我的 tab's rows and the web
+ * MainActivity's tabs and pages, its time-stamp GET, the 我的 tab's rows and the web
  * pages. MainActivity's GET goes to a loopback MockWebServer set as the proxy, so nothing leaves
  * the machine.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenJobTest {
+public class MainScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     @Rule public final LoopbackProxy proxy = new LoopbackProxy();

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class NetDelayJobTest {
+public class NetDelayTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 

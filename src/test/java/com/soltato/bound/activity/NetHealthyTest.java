@@ -26,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** Job 4's screen: SSID and figures, the memory-delay-wifi chain to its end, restart and back. */
+/** The network-health screen: SSID and figures, the memory-delay-wifi chain to its end, restart and back. */
 @RunWith(RobolectricTestRunner.class)
-public class NetHealthyJobTest {
+public class NetHealthyTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 and 14: the panda detail page and the panda signal optimiser. */
+/** The panda detail page and the panda signal optimiser. */
 @RunWith(RobolectricTestRunner.class)
-public class PandaJobTest {
+public class PandaTest {
 
     private static final Duration FRAME = Duration.ofMillis(100);
 
@@ -95,7 +95,7 @@ public class PandaJobTest {
         assertEquals(R.drawable.xiongmao_icon_signal_finish_small, icon(activity, R.id.iv_wifi2));
     }
 
-    /** Job 13: the page opens and blanks its own texts and icon. */
+    /** The page opens and blanks its own texts and icon. */
     @Test
     public void pandaDetailOpensBlank() {
         XiongmaoPandaDetailActivity activity = start(XiongmaoPandaDetailActivity.class);
@@ -104,7 +104,7 @@ public class PandaJobTest {
         assertNull(((ImageView) activity.findViewById(R.id.iv_icon)).getDrawable());
     }
 
-    /** Job 14: the chain runs to "WiFi信号优化N%"; restart on WiFi runs it afresh, twice. */
+    /** The chain runs to "WiFi信号优化N%"; restart on WiFi runs it afresh, twice. */
     @Test
     public void optimiserRunsToResultAndRestartsOnWifi() {
         XiongmaoSignalActivity activity = start(XiongmaoSignalActivity.class);

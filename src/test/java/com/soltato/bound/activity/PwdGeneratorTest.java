@@ -22,9 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the WiFi password generator, started as the 密码 tab starts it. */
+/** The WiFi password generator, started as the 密码 tab starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class PwdGeneratorJobTest {
+public class PwdGeneratorTest {
 
     private static final int BLUE = Color.parseColor("#1C78D7");
 

@@ -36,9 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the saved WiFi passwords, on the real Room database, started as the 密码 tab starts it. */
+/** The saved WiFi passwords, on the real Room database, started as the 密码 tab starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class PwdRecordJobTest {
+public class PwdRecordTest {
 
     @Rule public final LoopbackProxy proxy = new LoopbackProxy();
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
-public class SealJobTest {
+public class SealTest {
 
     private WonderfulSealActivity start() throws Exception {
         WonderfulSealActivity activity = Robolectric.buildActivity(WonderfulSealActivity.class).setup().get();

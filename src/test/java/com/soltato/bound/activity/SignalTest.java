@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the signal scan screen, its four-step chain, restart and back. */
+/** The signal scan screen, its four-step chain, restart and back. */
 @RunWith(RobolectricTestRunner.class)
-public class SignalJobTest {
+public class SignalTest {
 
     private static final int[] ICONS = {R.id.iv_memory, R.id.iv_delay, R.id.iv_wifi1, R.id.iv_wifi2};
     private static final int[] DONE = {R.id.tv_memory, R.id.tv_delay, R.id.tv_wifi1, R.id.tv_wifi2};

@@ -35,7 +35,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
-public class ClockServiceJobTest {
+public class ClockServiceTest {
     private ServiceController<FlowClockWindowService> controller;
     private FlowClockWindowService service;
 
