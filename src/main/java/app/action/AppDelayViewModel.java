@@ -113,20 +113,20 @@ public final class AppDelayViewModel extends AndroidViewModel {
                 // that matched entries are taken out of.
                 ArrayList localAppList = new ArrayList();
                 localAppList.addAll(appList);
-                PackageManager checkPackage = AppDelayViewModel.this.getApplication().getPackageManager();
-                ArrayList<AppDelayInfo> append = new ArrayList<>();
+                PackageManager packageManager = AppDelayViewModel.this.getApplication().getPackageManager();
+                ArrayList<AppDelayInfo> delayInfos = new ArrayList<>();
                 // Flag 0 asks for the basic PackageInfo only. The outer loop runs over installed
                 // packages, so results come out in the system's package order, not the list order.
-                Iterable installedPackages = checkPackage.getInstalledPackages(0);
+                Iterable installedPackages = packageManager.getInstalledPackages(0);
                 Intrinsics.checkNotNullExpressionValue(installedPackages, "mPackageManager.getInstalledPackages(0)");
                 Iterator packageIterator = installedPackages.iterator();
                 while (packageIterator.hasNext()) {
-                    PackageInfo item = (PackageInfo) packageIterator.next();
+                    PackageInfo packageInfo = (PackageInfo) packageIterator.next();
                     CheckAppInfo checkInfo = null;
                     Iterator appIterator = localAppList.iterator();
                     while (appIterator.hasNext()) {
                         CheckAppInfo candidate = (CheckAppInfo) appIterator.next();
-                        String itemPackage = item.packageName;
+                        String itemPackage = packageInfo.packageName;
                         Intrinsics.checkNotNullExpressionValue(itemPackage, "packageInfo.packageName");
                         // This is a substring match, not an equality check. A package whose name
                         // contains a listed name, such as a plugin package, also matches the first
@@ -164,8 +164,7 @@ public final class AppDelayViewModel extends AndroidViewModel {
                                 sb.append("\n");
                             }
 
-                            data = sb.toString();
-                            pingOutput = data;
+                            pingOutput = sb.toString();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         } finally {
@@ -176,32 +175,31 @@ public final class AppDelayViewModel extends AndroidViewModel {
                             }
                         }
 
-                        String date = pingOutput;
                         // 460 ms is reported whenever ping output is missing or has no readable
                         // average, for example when the host is unreachable.
-                        int delayMask = 460;
-                        if (date != null) {
+                        int fallbackDelay = 460;
+                        if (pingOutput != null) {
                             try {
                                 // The fixed offset of 19 skips the label "min/avg/max/mdev = ".
                                 // For "= 10.1/23.6/40.2/5.0 ms" the split gives
                                 // ["10.1","23.6",...], and index 1, the average, rounds to 24. If
                                 // the label is absent, indexOf gives -1 and the offset becomes 18,
                                 // which makes the parse fail into the fallback.
-                                String result2 = date.substring(date.indexOf("min/avg/max/mdev") + 19);
-                                String[] tempInfo = result2.split("/");
-                                localDelay = Math.round(Float.parseFloat(tempInfo[1]));
+                                String statsText = pingOutput.substring(pingOutput.indexOf("min/avg/max/mdev") + 19);
+                                String[] rttValues = statsText.split("/");
+                                localDelay = Math.round(Float.parseFloat(rttValues[1]));
                             } catch (Exception parseException) {
                                 parseException.printStackTrace();
-                                localDelay = delayMask;
+                                localDelay = fallbackDelay;
                             }
                         } else {
-                            localDelay = delayMask;
+                            localDelay = fallbackDelay;
                         }
 
-                        String label = item.applicationInfo.loadLabel(checkPackage).toString();
-                        String packageName = item.packageName;
+                        String label = packageInfo.applicationInfo.loadLabel(packageManager).toString();
+                        String packageName = packageInfo.packageName;
                         Intrinsics.checkNotNullExpressionValue(packageName, "packageInfo.packageName");
-                        append.add(new AppDelayInfo(label, packageName, localDelay));
+                        delayInfos.add(new AppDelayInfo(label, packageName, localDelay));
 
                         // Taking the matched entry out means each listed app is reported at most
                         // once, even if several installed packages contain its name.
@@ -211,7 +209,7 @@ public final class AppDelayViewModel extends AndroidViewModel {
 
                 // The whole result is published once, after every ping has finished, so observers
                 // never see a partial list.
-                delayResult.postValue(append);
+                delayResult.postValue(delayInfos);
                 return Unit.INSTANCE;
             }
 

@@ -20,8 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Closes the device info screen without passing back any result.
         Activity activity = this.activity;
-        int n = WonderfulDeviceInfoActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter((Object)activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 

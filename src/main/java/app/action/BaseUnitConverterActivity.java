@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +77,7 @@ public abstract class BaseUnitConverterActivity<VB extends ViewBinding> extends 
                 int i = index++;
                 // The field for the source unit is skipped so typing in it is not overwritten.
                 // When the input is empty, every field, the source included, is cleared.
-                if (TextUtils.isEmpty((CharSequence)fromString) || this.currentUnit != this.units.get(i)) {
+                if (TextUtils.isEmpty(fromString) || this.currentUnit != this.units.get(i)) {
                     try {
                         double value = Double.parseDouble(fromString);
                         UnitConversion fromUnit = this.currentUnit;
@@ -90,7 +91,7 @@ public abstract class BaseUnitConverterActivity<VB extends ViewBinding> extends 
                         // and with factors 1 and 2 gives 1.5 once trailing zeros are stripped.
                         BigDecimal decimal = new BigDecimal(String.valueOf(value))
                                 .multiply(new BigDecimal(String.valueOf(fromUnit.value)))
-                                .divide(new BigDecimal(String.valueOf(toUnit.value)), 10, 4).stripTrailingZeros();
+                                .divide(new BigDecimal(String.valueOf(toUnit.value)), 10, RoundingMode.HALF_UP).stripTrailingZeros();
                         Intrinsics.checkNotNullExpressionValue(decimal, "BigDecimal(value.toString()).multiply(BigDecimal(fromUnit.conversionFactor.toString()))\n            .divide(BigDecimal(toUnit.conversionFactor.toString()), 10, ROUND_HALF_UP)\n            .stripTrailingZeros()");
                         converted = decimal.toPlainString();
                         Intrinsics.checkNotNullExpressionValue(converted, "{\n            val valueNum = value.toDouble()\n            ConvertUtil.convertUnit(valueNum, fromUnit, toUnit).toPlainString()\n        }");

@@ -19,7 +19,6 @@ public final class ConvertAreaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         XiongmaoConvertAreaActivity activity = this.activity;
-        int i = XiongmaoConvertAreaActivity.DEFAULT_SELECTION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Passing an empty value leaves empty-input handling to convertValue.
         activity.convertValue("");

@@ -20,7 +20,6 @@ public final class ConvertAreaCloseClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = XiongmaoConvertAreaActivity.DEFAULT_SELECTION;
         // Fails fast on a null captured activity before finishing.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();

@@ -20,7 +20,6 @@ public final class DelayDetailCloseClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
         // Fails fast if the captured activity is null before finishing it.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();

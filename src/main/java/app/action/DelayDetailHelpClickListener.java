@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.wifi.dialog.HelpDialog;
@@ -20,10 +19,8 @@ public final class DelayDetailHelpClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         WonderfulNetDelayDetailActivity activity = this.activity;
-        int i = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        FragmentActivity activity2 = activity;
-        FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         Intrinsics.checkNotNullParameter(supportFragmentManager, "manager");
         HelpDialog helpDialog = new HelpDialog();

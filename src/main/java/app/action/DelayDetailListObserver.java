@@ -1,5 +1,7 @@
 package app.action;
 
+import android.view.View;
+
 import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
 
 import androidx.lifecycle.Observer;
@@ -22,17 +24,16 @@ public final class DelayDetailListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         WonderfulNetDelayDetailActivity delayDetailActivity = this.delayDetailActivity;
-        List list = (List) obj;
-        int i = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
+        List list = (List) value;
         Intrinsics.checkNotNullParameter(delayDetailActivity, "this$0");
-        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).flLoading.setVisibility(8);
+        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).flLoading.setVisibility(View.GONE);
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty list shows the panel and leaves the adapter contents untouched.
         if (!list.isEmpty()) {
-            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).rlvDelayInfo.setVisibility(0);
-            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).llEmpty.setVisibility(8);
+            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).rlvDelayInfo.setVisibility(View.VISIBLE);
+            ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).llEmpty.setVisibility(View.GONE);
             NetDelayAdapter netDelayAdapter = delayDetailActivity.mAdapter;
             // The adapter must be set up before the first update arrives; otherwise this throws.
             if (netDelayAdapter == null) {
@@ -46,7 +47,7 @@ public final class DelayDetailListObserver implements Observer {
             netDelayAdapter.notifyDataSetChanged();
             return;
         }
-        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).rlvDelayInfo.setVisibility(8);
-        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).llEmpty.setVisibility(0);
+        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).rlvDelayInfo.setVisibility(View.GONE);
+        ((ConstraintRecyclerFrameBinding) delayDetailActivity.getBinding()).llEmpty.setVisibility(View.VISIBLE);
     }
 }

@@ -2,8 +2,6 @@ package app.action;
 
 import android.view.View;
 
-import com.soltato.bound.activity.WonderfulNetDelayDetailActivity;
-
 /**
  * Shared stateless listener whose click does nothing; one instance serves every view.
  */
@@ -12,6 +10,5 @@ public final class DelayDetailNoOpClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
     }
 }

@@ -18,8 +18,7 @@ public final class DetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WonderfulNetDelayDetailActivity activity = this.activity;
-        int n = WonderfulNetDelayDetailActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter((Object)activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ConstraintRecyclerFrameBinding)activity.getBinding()).flLoading.setVisibility(View.VISIBLE);
         activity.getViewModel().checkInstallAppDelay(activity.getViewModel().getAppList(activity.pageType));
     }

@@ -19,7 +19,6 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Closes the generator screen. No state is saved first.
         SnowMountainWifiGenerateActivity activity = this.activity;
-        int n = SnowMountainWifiGenerateActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

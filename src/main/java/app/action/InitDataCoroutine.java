@@ -33,15 +33,15 @@ public final class InitDataCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new InitDataCoroutine(this.client, this.request, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new InitDataCoroutine(this.client, this.request, (Continuation) continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Throws if the incoming result is a failure, so a resumed failure surfaces before any
         // request is made.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ResponseBody body;
         try {
             OkHttpClient okHttpClient = this.client;
@@ -50,13 +50,13 @@ public final class InitDataCoroutine extends SuspendLambda implements Function2<
             Intrinsics.checkNotNullParameter(request, "request");
             // Executes synchronously on the calling thread; this must run off the main thread or
             // Android rejects the network call.
-            Response execute = okHttpClient.newCall(request).execute();
+            Response response = okHttpClient.newCall(request).execute();
             // Any status outside 200 to 299 closes the response and ends quietly with no log line.
-            if (!(200 <= execute.code() && execute.code() < 300)) {
-                execute.close();
+            if (!(200 <= response.code() && response.code() < 300)) {
+                response.close();
                 return Unit.INSTANCE;
             }
-            body = execute.body();
+            body = response.body();
             Intrinsics.checkNotNull(body);
         } catch (Exception ex) {
             Log.d("xiongmao", Intrinsics.stringPlus("initData: ", ex.getMessage()));
@@ -88,12 +88,12 @@ public final class InitDataCoroutine extends SuspendLambda implements Function2<
         try {
             Objects.requireNonNull(okHttpClient);
             Intrinsics.checkNotNullParameter(request, "request");
-            Response execute = okHttpClient.newCall(request).execute();
-            if (!(200 <= execute.code() && execute.code() < 300)) {
-                execute.close();
+            Response response = okHttpClient.newCall(request).execute();
+            if (!(200 <= response.code() && response.code() < 300)) {
+                response.close();
                 return unit;
             }
-            body = execute.body();
+            body = response.body();
             Intrinsics.checkNotNull(body);
         } catch (Exception ex) {
             Log.d("xiongmao", Intrinsics.stringPlus("initData: ", ex.getMessage()));

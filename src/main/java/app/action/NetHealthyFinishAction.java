@@ -1,8 +1,9 @@
 package app.action;
 
+import android.view.View;
+
 import com.soltato.bound.activity.SnowMountainNetHealthyActivity;
 
-import ui.binding.SnowMountainNetHealthyBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +22,12 @@ public final class NetHealthyFinishAction extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke() {
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivWifi1.setVisibility(8);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).tvWifi1.setVisibility(0);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).tvRestart.setVisibility(0);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivLoading.getAnimation().cancel();
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivLoading.setVisibility(8);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivLoadingCenter.setVisibility(8);
+        this.activity.getBinding().ivWifi1.setVisibility(View.GONE);
+        this.activity.getBinding().tvWifi1.setVisibility(View.VISIBLE);
+        this.activity.getBinding().tvRestart.setVisibility(View.VISIBLE);
+        this.activity.getBinding().ivLoading.getAnimation().cancel();
+        this.activity.getBinding().ivLoading.setVisibility(View.GONE);
+        this.activity.getBinding().ivLoadingCenter.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

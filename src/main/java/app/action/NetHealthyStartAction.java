@@ -1,11 +1,11 @@
 package app.action;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.soltato.bound.activity.SnowMountainNetHealthyActivity;
 import com.expunconsis.dangl.R;
 
-import ui.binding.SnowMountainNetHealthyBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +25,12 @@ public final class NetHealthyStartAction extends Lambda<Unit> implements Functio
 
     @Override
     public Unit invoke() {
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivDelay.setVisibility(8);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).tvDelay.setVisibility(0);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).llWifi1.setVisibility(0);
-        ((SnowMountainNetHealthyBinding) this.activity.getBinding()).ivWifi1.setImageResource(R.drawable.snowmountain_icon_scan_ing);
+        this.activity.getBinding().ivDelay.setVisibility(View.GONE);
+        this.activity.getBinding().tvDelay.setVisibility(View.VISIBLE);
+        this.activity.getBinding().llWifi1.setVisibility(View.VISIBLE);
+        this.activity.getBinding().ivWifi1.setImageResource(R.drawable.snowmountain_icon_scan_ing);
         SnowMountainNetHealthyActivity activity = this.activity;
-        ImageView imageView = ((SnowMountainNetHealthyBinding) activity.getBinding()).ivWifi1;
+        ImageView imageView = activity.getBinding().ivWifi1;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivWifi1");
         // The finish action runs only after the rotation completes, so the result appears after
         // the animation.

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.soltato.bound.activity.SnowMountainWifiGenerateActivity;
 import com.expunconsis.dangl.R;
-import ui.binding.GeneratePasswordBinding;
 
 /**
  * Mirrors the checked state onto the first digit row. Checked gives the selected background and
@@ -26,17 +25,16 @@ public final class PwdDigitOneCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-        LinearLayout layout = ((GeneratePasswordBinding) activity.getBinding()).llLowercase;
+        LinearLayout layout = activity.getBinding().llLowercase;
         TextView textView;
         int color;
         if (isChecked) {
             layout.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_select);
-            textView = ((GeneratePasswordBinding) activity.getBinding()).tvLowercase;
-            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-            color = -1;
+            textView = activity.getBinding().tvLowercase;
+            color = Color.WHITE;
         } else {
             layout.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_unselect);
-            textView = ((GeneratePasswordBinding) activity.getBinding()).tvLowercase;
+            textView = activity.getBinding().tvLowercase;
             // The colour string is parsed on every toggle. It must stay in #RRGGBB or #AARRGGBB
             // form, or parseColor throws.
             color = Color.parseColor("#1C78D7");

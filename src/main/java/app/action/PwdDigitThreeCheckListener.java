@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.soltato.bound.activity.SnowMountainWifiGenerateActivity;
 import com.expunconsis.dangl.R;
-import ui.binding.GeneratePasswordBinding;
 
 /**
  * Mirrors the checked state onto the third digit row. Checked gives the selected background and
@@ -26,17 +25,16 @@ public final class PwdDigitThreeCheckListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-        LinearLayout layout = ((GeneratePasswordBinding) activity.getBinding()).llUppercase;
+        LinearLayout layout = activity.getBinding().llUppercase;
         TextView textView;
         int color;
         if (isChecked) {
             layout.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_select);
-            textView = ((GeneratePasswordBinding) activity.getBinding()).tvUppercase;
-            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-            color = -1;
+            textView = activity.getBinding().tvUppercase;
+            color = Color.WHITE;
         } else {
             layout.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_unselect);
-            textView = ((GeneratePasswordBinding) activity.getBinding()).tvUppercase;
+            textView = activity.getBinding().tvUppercase;
             // The colour string is parsed on every toggle. It must stay in #RRGGBB or #AARRGGBB
             // form, or parseColor throws.
             color = Color.parseColor("#1C78D7");

@@ -23,10 +23,9 @@ public final class PwdRecordHelpListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        EditWifiDialog.Companion companion = EditWifiDialog.companion;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // The dialog gets the fixed arguments 1, -1L and two empty strings. Nothing from the
         // clicked view is passed.
-        companion.newInstance(fragmentManager, 1, -1L, "", "");
+        EditWifiDialog.companion.newInstance(fragmentManager, 1, -1L, "", "");
     }
 }

@@ -10,7 +10,6 @@ import com.soltato.bound.activity.SnowMountainPwdRecordActivity;
 import java.util.List;
 
 import app.wifi.list.WifiRecordAdapter;
-import ui.binding.ConstraintRecyclerBinding;
 
 /**
  * Raw Observer: onChanged casts each value to List, so the observed source must emit lists.
@@ -35,11 +34,11 @@ public final class PwdRecordListObserver implements Observer {
         adapter.notifyDataSetChanged();
         // Show the empty view instead of the list when there are no records
         if (list.isEmpty()) {
-            ((ConstraintRecyclerBinding) activity.getBinding()).llEmpty.setVisibility(View.VISIBLE);
-            ((ConstraintRecyclerBinding) activity.getBinding()).rlvRecord.setVisibility(View.GONE);
+            activity.getBinding().llEmpty.setVisibility(View.VISIBLE);
+            activity.getBinding().rlvRecord.setVisibility(View.GONE);
         } else {
-            ((ConstraintRecyclerBinding) activity.getBinding()).llEmpty.setVisibility(View.GONE);
-            ((ConstraintRecyclerBinding) activity.getBinding()).rlvRecord.setVisibility(View.VISIBLE);
+            activity.getBinding().llEmpty.setVisibility(View.GONE);
+            activity.getBinding().rlvRecord.setVisibility(View.VISIBLE);
         }
     }
 }

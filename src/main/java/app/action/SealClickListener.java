@@ -19,7 +19,6 @@ public final class SealClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WonderfulSealActivity wonderfulSealActivity = this.activity;
-        int i = WonderfulSealActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(wonderfulSealActivity, "this$0");
         // Repeated clicks call startLoading again; nothing here guards against it.
         wonderfulSealActivity.startLoading();

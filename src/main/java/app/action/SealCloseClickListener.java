@@ -20,7 +20,6 @@ public final class SealCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = WonderfulSealActivity.DEFAULT_INDEX;
         // Checks the captured activity is non-null before calling finish.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();

@@ -1,8 +1,9 @@
 package app.action;
 
+import android.view.View;
+
 import com.soltato.bound.activity.SnowMountainSignalActivity;
 
-import ui.binding.SnowMountainSignalBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +22,12 @@ public final class SignalFinishAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        ((SnowMountainSignalBinding) this.activity.getBinding()).ivWifi2.setVisibility(8);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).tvWifi2.setVisibility(0);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).tvRestart.setVisibility(0);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).ivLoading.getAnimation().cancel();
-        ((SnowMountainSignalBinding) this.activity.getBinding()).ivLoading.setVisibility(8);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).ivLoadingCenter.setVisibility(8);
+        this.activity.getBinding().ivWifi2.setVisibility(View.GONE);
+        this.activity.getBinding().tvWifi2.setVisibility(View.VISIBLE);
+        this.activity.getBinding().tvRestart.setVisibility(View.VISIBLE);
+        this.activity.getBinding().ivLoading.getAnimation().cancel();
+        this.activity.getBinding().ivLoading.setVisibility(View.GONE);
+        this.activity.getBinding().ivLoadingCenter.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

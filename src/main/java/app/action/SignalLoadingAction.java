@@ -11,7 +11,6 @@ import com.expunconsis.dangl.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ui.binding.SignalBinding;
 
 /**
  * Step callback for the signal screen. It switches the signal icon to finished, then starts the
@@ -31,14 +30,14 @@ public final class SignalLoadingAction extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         // Mark the signal step as finished and start loading the first Wi-Fi step
-        ((SignalBinding) activity.getBinding()).ivSignal
+        activity.getBinding().ivSignal
                 .setImageResource(R.drawable.xiongmao_icon_signal_finish_small);
-        ((SignalBinding) activity.getBinding()).lineWifi1.setVisibility(View.VISIBLE);
-        ((SignalBinding) activity.getBinding()).ivWifi1
+        activity.getBinding().lineWifi1.setVisibility(View.VISIBLE);
+        activity.getBinding().ivWifi1
                 .setImageResource(R.drawable.xiongmao_icon_signal_loading_small);
         // The loading drawable is set before the animation starts. XiongmaoStartAction is
         // handed in as the next step.
-        ImageView ivWifi1 = ((SignalBinding) activity.getBinding()).ivWifi1;
+        ImageView ivWifi1 = activity.getBinding().ivWifi1;
         activity.rotateThen(ivWifi1, new XiongmaoStartAction(activity));
         return Unit.INSTANCE;
     }

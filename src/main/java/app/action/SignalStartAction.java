@@ -1,11 +1,11 @@
 package app.action;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.soltato.bound.activity.SnowMountainSignalActivity;
 import com.expunconsis.dangl.R;
 
-import ui.binding.SnowMountainSignalBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +25,12 @@ public final class SignalStartAction extends Lambda<Unit> implements Function0<U
 
     @Override
     public Unit invoke() {
-        ((SnowMountainSignalBinding) this.activity.getBinding()).ivDelay.setVisibility(8);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).tvDelay.setVisibility(0);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).llWifi1.setVisibility(0);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).ivWifi1.setImageResource(R.drawable.snowmountain_icon_scan_ing);
+        this.activity.getBinding().ivDelay.setVisibility(View.GONE);
+        this.activity.getBinding().tvDelay.setVisibility(View.VISIBLE);
+        this.activity.getBinding().llWifi1.setVisibility(View.VISIBLE);
+        this.activity.getBinding().ivWifi1.setImageResource(R.drawable.snowmountain_icon_scan_ing);
         SnowMountainSignalActivity activity = this.activity;
-        ImageView imageView = ((SnowMountainSignalBinding) activity.getBinding()).ivWifi1;
+        ImageView imageView = activity.getBinding().ivWifi1;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivWifi1");
         // Step two begins only when this rotation finishes.
         activity.rotateThen(imageView, new SignalStepTwoAction(this.activity));

@@ -1,11 +1,11 @@
 package app.action;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.soltato.bound.activity.SnowMountainSignalActivity;
 import com.expunconsis.dangl.R;
 
-import ui.binding.SnowMountainSignalBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +25,12 @@ public final class SignalStepTwoAction extends Lambda<Unit> implements Function0
 
     @Override
     public Unit invoke() {
-        ((SnowMountainSignalBinding) this.activity.getBinding()).ivWifi1.setVisibility(8);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).tvWifi1.setVisibility(0);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).llWifi2.setVisibility(0);
-        ((SnowMountainSignalBinding) this.activity.getBinding()).ivWifi2.setImageResource(R.drawable.snowmountain_icon_scan_ing);
+        this.activity.getBinding().ivWifi1.setVisibility(View.GONE);
+        this.activity.getBinding().tvWifi1.setVisibility(View.VISIBLE);
+        this.activity.getBinding().llWifi2.setVisibility(View.VISIBLE);
+        this.activity.getBinding().ivWifi2.setImageResource(R.drawable.snowmountain_icon_scan_ing);
         SnowMountainSignalActivity activity = this.activity;
-        ImageView imageView = ((SnowMountainSignalBinding) activity.getBinding()).ivWifi2;
+        ImageView imageView = activity.getBinding().ivWifi2;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivWifi2");
         // Chaining through rotateThen keeps the steps in order: step two's result waits for its
         // spin to end.

@@ -96,7 +96,7 @@ class SystemInfoCollector(
         } catch (e: NullPointerException) {
             0
         }
-        val oc = cpuCount.toString()
+        val cpuCoreNumber = cpuCount.toString()
         val dpi = activity.resources.displayMetrics.let {
             "X: ${it.xdpi.toInt()} dpi | Y: ${it.ydpi.toInt()} dpi"
         }
@@ -109,7 +109,6 @@ class SystemInfoCollector(
         // above.
         windowManager.defaultDisplay.getRealSize(point)
         val realMetrics = activity.resources.displayMetrics
-        val densityDpi = realMetrics.densityDpi
         val widthInches = point.x / realMetrics.xdpi
         val heightInches = point.y / realMetrics.ydpi
         // Diagonal in inches from the physical size, e.g. 1080 px / 400 dpi = 2.7 and 2400 / 400 =
@@ -124,7 +123,7 @@ class SystemInfoCollector(
             (usedMemory * 1.0f / totalMemory * 100).toInt()
         }
         val ramTotal = DeviceInfoUtils.formatSize(DeviceInfoUtils.getTotalMemory(activity))
-        val ramUsed = DeviceInfoUtils.getTotalMemory(activity).let { totalRam ->
+        val ramFree = DeviceInfoUtils.getTotalMemory(activity).let { totalRam ->
             val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val memoryInfo = ActivityManager.MemoryInfo()
             activityManager.getMemoryInfo(memoryInfo)
@@ -140,7 +139,7 @@ class SystemInfoCollector(
         val batteryVoltage = batteryInfo["voltage"] ?: "N/A"
         val storageTotal = DeviceInfoUtils.formatSize(android.os.StatFs(Environment.getExternalStorageDirectory().path).totalBytes)
         val totalBytes = android.os.StatFs(Environment.getExternalStorageDirectory().path).totalBytes
-        val storageUsed = DeviceInfoUtils.formatSize(
+        val storageFree = DeviceInfoUtils.formatSize(
             android.os.StatFs(Environment.getExternalStorageDirectory().path).let {
                 val blockSize = it.blockSizeLong
                 // Total minus (total minus free) equals the free bytes, so this shows free space.
@@ -157,20 +156,20 @@ class SystemInfoCollector(
                 device,
                 manufacturer,
                 hardware,
-                oc,
+                cpuCoreNumber,
                 maxCpuFreq,
                 "${String.format("%.2f", diagonalInches)} 英寸",
                 pixels,
                 dpi,
                 ramPercent,
-                ramUsed,
+                ramFree,
                 ramTotal,
                 batteryCapacity,
                 batteryTemperature,
                 batteryHealth,
                 batteryVoltage,
                 storageTotal,
-                storageUsed
+                storageFree
             )
         )
     }

@@ -23,7 +23,6 @@ public final class WifiPasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SnowMountainWifiGenerateActivity activity = this.activity;
-        int n = SnowMountainWifiGenerateActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the checked character sets go into the pool. If none is checked, a toast is shown
         // and the current password text is left as it is.
@@ -41,9 +40,9 @@ public final class WifiPasswordClickListener implements View.OnClickListener {
             SecureRandom random = new SecureRandom();
             // Each character comes from a randomly chosen character set
             for (int i = 0; i < length; i++) {
-                String str = rules.get(random.nextInt(rules.size()));
-                Intrinsics.checkNotNullParameter(str, "str");
-                password.append(str.charAt(new SecureRandom().nextInt(str.length())));
+                String charSet = rules.get(random.nextInt(rules.size()));
+                Intrinsics.checkNotNullParameter(charSet, "str");
+                password.append(charSet.charAt(new SecureRandom().nextInt(charSet.length())));
             }
             String result = password.toString();
             Intrinsics.checkNotNullExpressionValue(result, "str.toString()");

@@ -6,12 +6,11 @@ import android.view.View
 import com.soltato.bound.activity.WonderfulSealActivity
 import kotlinx.coroutines.CoroutineScope
 import java.util.Random
-import ui.binding.ConstraintGroupRecyclerBinding
 
 class WifiScanCoroutine(val activity: WonderfulSealActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val activityBinding = activity.binding as ConstraintGroupRecyclerBinding
+        val activityBinding = activity.binding
         activityBinding.ivLoading.animation.cancel()
         activityBinding.groupScanning.visibility = View.GONE
         activityBinding.groupResult.visibility = View.VISIBLE
@@ -20,41 +19,41 @@ class WifiScanCoroutine(val activity: WonderfulSealActivity) : suspend (Coroutin
         val wifiInfo = wifiManager.connectionInfo
         val ipAddress = wifiInfo.ipAddress
         // the IPv4 address comes as an int with the first octet in the lowest byte
-        val carrierIp = ((ipAddress and 0xFF)).toString() + "." +
+        val localIp = ((ipAddress and 0xFF)).toString() + "." +
                 (ipAddress shr 8 and 0xFF) + "." +
                 (ipAddress shr 16 and 0xFF) + "." +
                 (ipAddress shr 24 and 0xFF)
-        activityBinding.tvLocalIp.setText("本机："+ carrierIp)
+        activityBinding.tvLocalIp.setText("本机："+ localIp)
 
-        var finalIndex = -1
-        var find = false
-        for (i in carrierIp.length - 1 downTo 0) {
-            if (carrierIp[i] == '.') {
-                find = true
-                finalIndex = i
+        var lastDotIndex = -1
+        var found = false
+        for (i in localIp.length - 1 downTo 0) {
+            if (localIp[i] == '.') {
+                found = true
+                lastDotIndex = i
                 break
             }
         }
-        if (find != false) {
-            val last = carrierIp.substring(finalIndex +1, carrierIp.length).toInt()
-            val mask = carrierIp.substring(0, finalIndex+1)
+        if (found != false) {
+            val ownHost = localIp.substring(lastDotIndex +1, localIp.length).toInt()
+            val subnetPrefix = localIp.substring(0, lastDotIndex+1)
 
-            val randomInt = (Random().nextInt(6))
+            val deviceCount = (Random().nextInt(6))
             val ips: MutableList<String> = ArrayList()
-            val mask0 = IntArray(255) { 0 }
+            val takenHosts = IntArray(255) { 0 }
             var i = 0
 
-            activityBinding.tvDeviceCount.setText("发现${randomInt}台设备连接此WiFi")
+            activityBinding.tvDeviceCount.setText("发现${deviceCount}台设备连接此WiFi")
 
             // pick distinct host numbers on the same subnet, skipping 0 and this device
-            while (i < randomInt) {
-                val random = Random().nextInt(254)
-                if (random == 0 || random == last || mask0[random] != 0)
+            while (i < deviceCount) {
+                val host = Random().nextInt(254)
+                if (host == 0 || host == ownHost || takenHosts[host] != 0)
                     continue
 
-                mask0[random] = 1
+                takenHosts[host] = 1
 
-                ips.add(mask + random)
+                ips.add(subnetPrefix + host)
 
                 i++
             }

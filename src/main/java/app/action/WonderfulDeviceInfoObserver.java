@@ -19,14 +19,13 @@ public final class WonderfulDeviceInfoObserver implements Observer {
      * Copies the device model, storage and memory into the four text views.
      */
     public final void onChanged(Object t) {
-        BaseBindingActivity ba = this.activity;
+        BaseBindingActivity activity = this.activity;
         DeviceInfo deviceInfo = (DeviceInfo)t;
 
-        int n = WonderfulDeviceInfoActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(ba, "this$0");
-        ((ConstraintImageBinding)ba.getBinding()).tvBrand.setText(deviceInfo.hardwareModel);
-        ((ConstraintImageBinding)ba.getBinding()).tvTotalStorage.setText(deviceInfo.totalStorage);
-        ((ConstraintImageBinding)ba.getBinding()).tvFreeStorage.setText(deviceInfo.freeStorage);
-        ((ConstraintImageBinding)ba.getBinding()).tvMemory.setText(deviceInfo.totalMemory);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((ConstraintImageBinding)activity.getBinding()).tvBrand.setText(deviceInfo.hardwareModel);
+        ((ConstraintImageBinding)activity.getBinding()).tvTotalStorage.setText(deviceInfo.totalStorage);
+        ((ConstraintImageBinding)activity.getBinding()).tvFreeStorage.setText(deviceInfo.freeStorage);
+        ((ConstraintImageBinding)activity.getBinding()).tvMemory.setText(deviceInfo.totalMemory);
     }
 }

@@ -1,5 +1,7 @@
 package app.action;
 
+import android.view.View;
+
 import com.soltato.bound.activity.XiongmaoSignalActivity;
 import com.expunconsis.dangl.R;
 
@@ -8,7 +10,6 @@ import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ui.binding.SignalBinding;
 
 /**
  * Last step of the panda signal scan: shows finished icons and the result, hides the scanning
@@ -24,16 +25,16 @@ public final class XiongmaoFinishAction extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        ((SignalBinding) this.activity.getBinding()).ivWifi2.setImageResource(R.drawable.xiongmao_icon_signal_finish_small);
-        ((SignalBinding) this.activity.getBinding()).tvRestart.setVisibility(0);
-        ((SignalBinding) this.activity.getBinding()).ivLoading.getAnimation().cancel();
-        ((SignalBinding) this.activity.getBinding()).ivLoading.setVisibility(4);
-        ((SignalBinding) this.activity.getBinding()).ivSignalIcon.setImageResource(R.drawable.xiongmao_icon_signal_finish);
-        ((SignalBinding) this.activity.getBinding()).tvScanningHint.setVisibility(8);
-        ((SignalBinding) this.activity.getBinding()).tvScanningTitle.setVisibility(8);
-        ((SignalBinding) this.activity.getBinding()).tvScanningDetail.setVisibility(8);
-        ((SignalBinding) this.activity.getBinding()).tvStepTwoScanning.setVisibility(8);
-        ((SignalBinding) this.activity.getBinding()).tvResult.setText(new StringBuilder().append("WiFi信号优化").append(new Random().nextInt(49) + 1).append('%').toString());
+        this.activity.getBinding().ivWifi2.setImageResource(R.drawable.xiongmao_icon_signal_finish_small);
+        this.activity.getBinding().tvRestart.setVisibility(View.VISIBLE);
+        this.activity.getBinding().ivLoading.getAnimation().cancel();
+        this.activity.getBinding().ivLoading.setVisibility(View.INVISIBLE);
+        this.activity.getBinding().ivSignalIcon.setImageResource(R.drawable.xiongmao_icon_signal_finish);
+        this.activity.getBinding().tvScanningHint.setVisibility(View.GONE);
+        this.activity.getBinding().tvScanningTitle.setVisibility(View.GONE);
+        this.activity.getBinding().tvScanningDetail.setVisibility(View.GONE);
+        this.activity.getBinding().tvStepTwoScanning.setVisibility(View.GONE);
+        this.activity.getBinding().tvResult.setText(new StringBuilder().append("WiFi信号优化").append(new Random().nextInt(49) + 1).append('%').toString());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.action;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.soltato.bound.activity.XiongmaoSignalActivity;
@@ -9,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.binding.SignalBinding;
 
 /**
  * Marks step one done, shows step two with a loading icon, and spins it until the finish action
@@ -25,11 +25,11 @@ public final class XiongmaoStartAction extends Lambda<Unit> implements Function0
 
     @Override
     public Unit invoke() {
-        ((SignalBinding) this.activity.getBinding()).ivWifi1.setImageResource(R.drawable.xiongmao_icon_signal_finish_small);
-        ((SignalBinding) this.activity.getBinding()).tvStepTwoScanning.setVisibility(0);
-        ((SignalBinding) this.activity.getBinding()).ivWifi2.setImageResource(R.drawable.xiongmao_icon_signal_loading_small);
+        this.activity.getBinding().ivWifi1.setImageResource(R.drawable.xiongmao_icon_signal_finish_small);
+        this.activity.getBinding().tvStepTwoScanning.setVisibility(View.VISIBLE);
+        this.activity.getBinding().ivWifi2.setImageResource(R.drawable.xiongmao_icon_signal_loading_small);
         XiongmaoSignalActivity activity = this.activity;
-        ImageView imageView = ((SignalBinding) activity.getBinding()).ivWifi2;
+        ImageView imageView = activity.getBinding().ivWifi2;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivWifi2");
         // The finish action waits for this rotation, so the result text is set only after the
         // spin.
