@@ -9,7 +9,7 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 object MainHandlerFactory {
 
     // Null when the main-looper handler cannot be created
-    private val mainWrapper: HandlerDispatcher? = runCatching {
+    private val mainDispatcher: HandlerDispatcher? = runCatching {
         createHandler(Looper.getMainLooper(), async = true).asCoroutineDispatcher()
     }.getOrNull()
 

@@ -14,17 +14,17 @@ public final class CpuDirFilter implements FileFilter {
     public boolean accept(File file) {
         boolean result = false;
         if (file != null) {
-            String filePath = file.getName();
+            String fileName = file.getName();
 
-            if (filePath != null && filePath.startsWith("cpu")) {
+            if (fileName != null && fileName.startsWith("cpu")) {
                 int charIndex = 0;
                 int position = 0;
 
-                for (int length = filePath.length(); position < length; ++position) {
-                    char ch = filePath.charAt(position);
+                for (int length = fileName.length(); position < length; ++position) {
+                    char ch = fileName.charAt(position);
                     int currentIndex = charIndex++;
                     // every character after the "cpu" prefix must be a digit
-                    if (currentIndex > 2 && (Intrinsics.compare(ch, 48) < 0 || Intrinsics.compare(ch, 57) > 0)) {
+                    if (currentIndex > 2 && (Intrinsics.compare(ch, '0') < 0 || Intrinsics.compare(ch, '9') > 0)) {
                         return false;
                     }
                 }

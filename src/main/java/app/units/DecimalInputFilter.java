@@ -30,10 +30,10 @@ public class DecimalInputFilter implements InputFilter {
                     return "";
                 }
                 int index = destText.indexOf(".");
-                int mlen = 7;//最大小数位长度
+                int maxDecimalLength = 7;//最大小数位长度
                 // Once the number of characters after the point passes the limit, the original
                 // span is kept so the edit is cancelled.
-                if (dend - index > mlen) {
+                if (dend - index > maxDecimalLength) {
                     return dest.subSequence(dstart, dend);
                 }
             }
@@ -51,11 +51,11 @@ public class DecimalInputFilter implements InputFilter {
             }
         }
 
-        String replace = destText + sourceText;
+        String newText = destText + sourceText;
         // Appending the input to the existing text assumes it is typed at the end; a pasted text
         // that would hold a second point fails the parse and is refused.
         try {
-            if (Double.parseDouble(replace) > Double.MAX_VALUE) {
+            if (Double.parseDouble(newText) > Double.MAX_VALUE) {
                 return dest.subSequence(dstart, dend);
             } else {
                 return dest.subSequence(dstart, dend) + sourceText;

@@ -1,5 +1,7 @@
 package app.units;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,7 +16,7 @@ import app.wifi.dialog.ComplianceTipDialog;
  * Helpers for asking for the location permission.
  */
 public final class LocationPermission {
-    public static final String[] locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+    public static final String[] locationPermissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
 
     /**
      * Permission result callback that closes its host dialog when the result arrives.
@@ -50,7 +52,7 @@ public final class LocationPermission {
 
             // only acts when a message has been set
             if (hasMessage) {
-                SharedPreferences preferences = Utils.getApp().getSharedPreferences("sp_data", 0);
+                SharedPreferences preferences = Utils.getApp().getSharedPreferences("sp_data", Context.MODE_PRIVATE);
                 // Stores the "location" flag in the "sp_data" preferences before the toast is
                 // shown.
                 preferences.edit().putBoolean("location", true).apply();

@@ -18,7 +18,6 @@ public final class ClockState  extends ViewModel {
     }
 
     static {
-        ClockState instance = new ClockState();
-        INSTANCE = instance;
+        INSTANCE = new ClockState();
     }
 }

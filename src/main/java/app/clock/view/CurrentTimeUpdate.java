@@ -42,9 +42,7 @@ public final class CurrentTimeUpdate extends SuspendLambda implements Function2<
         // Nothing is written while the text view is null, so a tick that arrives before the view
         // exists or after it is gone does nothing.
         if (timeView != null) {
-            FlowClockWindowService clockService = service;
-            String formatted = clockService.timeFormat.format(new Date());
-            timeView.setText(formatted);
+            timeView.setText(service.timeFormat.format(new Date()));
         }
 
         return Unit.INSTANCE;

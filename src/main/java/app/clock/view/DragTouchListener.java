@@ -13,8 +13,8 @@ public final class DragTouchListener implements View.OnTouchListener {
     public int lastX;
     public int lastY;
 
-    public DragTouchListener(WindowManager.LayoutParams wl, WindowManager windowManager) {
-        layoutParams = wl;
+    public DragTouchListener(WindowManager.LayoutParams layoutParams, WindowManager windowManager) {
+        this.layoutParams = layoutParams;
         this.windowManager = windowManager;
     }
 

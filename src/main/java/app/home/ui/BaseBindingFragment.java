@@ -29,8 +29,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding must be stored before any hook reads it; getBinding returns null until this
         // runs.
-        VB createBinding = createBinding(layoutInflater, viewGroup);
-        this.binding = createBinding;
+        this.binding = createBinding(layoutInflater, viewGroup);
         return getBinding().getRoot();
     }
 

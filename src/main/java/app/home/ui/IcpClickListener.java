@@ -18,8 +18,6 @@ public final class IcpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MineFragment fragment = this.owner;
-        // reading the marker makes sure the fragment class is initialized
-        int marker = MineFragment.INIT_MARKER;
         // Starting through the fragment keeps the launch tied to its host.
         fragment.startActivity(new Intent(fragment.getContext(), IcpActivity.class));
     }

@@ -19,7 +19,7 @@ import ui.binding.ConstraintLinearBinding;
  * The profile tab, which links to the privacy, user agreement and ICP pages.
  */
 public final class MineFragment extends BaseBindingFragment {
-    // read by the click listeners so that this class gets initialized
+    // constant marker value; nothing in the app reads it
     public static final int INIT_MARKER;
 
     static {
@@ -56,9 +56,8 @@ public final class MineFragment extends BaseBindingFragment {
                                 // The views are handed over in a fixed order that the binding's
                                 // fields rely on: icon, ICP row, privacy row, user row, app name,
                                 // ICP text.
-                                ConstraintLinearBinding inflate = new ConstraintLinearBinding((ConstraintLayout) view,
+                                return new ConstraintLinearBinding((ConstraintLayout) view,
                                         icon, icpLayout, privacyLayout, userLayout, appName, icpText);
-                                return inflate;
                             }
                         }
                     }

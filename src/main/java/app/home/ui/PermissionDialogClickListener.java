@@ -21,16 +21,14 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         SnowMountainHomeFragment fragment = this.owner;
-        // reading the marker makes sure the fragment class is initialized
-        int marker = SnowMountainHomeFragment.DEFAULT_COUNT;
         // The manager comes from the fragment, so the dialog is tied to this fragment's lifecycle.
         FragmentManager manager = fragment.getChildFragmentManager();
-        PermissionRequestHandler onItemClick = new PermissionRequestHandler(fragment);
+        PermissionRequestHandler requestHandler = new PermissionRequestHandler(fragment);
         PermissionDialog dialog = new PermissionDialog();
         BaseDialog.withArguments(dialog, new kotlin.Pair<>("key_title", "开启位置权限"),
                 new kotlin.Pair<>("key_tip", "一键开始网络诊断"));
         // The handler is set before the dialog is shown, so the first click already has it.
-        dialog.dismissCallback = onItemClick;
+        dialog.dismissCallback = requestHandler;
         // The tag identifies this dialog inside the fragment manager.
         dialog.show(manager, "SnowMountainPermissionDialog");
     }

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import android.content.pm.PackageManager;
+
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -33,33 +35,30 @@ public final class PermissionRequestHandler extends Lambda<Unit> implements Func
 
         String[] locationPermissions = LocationPermission.locationPermissions;
 
-        // This stays true only if every permission returns 0 from the check; an empty array counts
-        // as granted.
+        // This stays true only if every permission returns PERMISSION_GRANTED from the check; an
+        // empty array counts as granted.
         boolean granted = true;
 
-        int j = locationPermissions.length;
+        int count = locationPermissions.length;
 
-        int length = 0;
+        int index = 0;
         while (true) {
-            if (length >= j) {
+            if (index >= count) {
                 break;
-            } else if (ContextCompat.checkSelfPermission(activity, locationPermissions[length]) != 0) {
+            } else if (ContextCompat.checkSelfPermission(activity, locationPermissions[index]) != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
                 // The first missing permission decides the outcome, so later ones are not checked.
                 break;
             }
-            length++;
+            index++;
         }
 
-        boolean hasPermission = granted;
-
-        if (hasPermission) {
+        if (granted) {
             permissionCallback.onGranted();
         } else {
-            String message = "请同意位置权限后才能使用该功能";
             // The message and host are stored on the callback before the request starts, so a
             // denial can use them.
-            permissionCallback.message = message;
+            permissionCallback.message = "请同意位置权限后才能使用该功能";
 
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 

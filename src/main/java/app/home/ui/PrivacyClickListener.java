@@ -18,8 +18,6 @@ public final class PrivacyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MineFragment fragment = this.owner;
-        // reading the marker makes sure the fragment class is initialized
-        int marker = MineFragment.INIT_MARKER;
         // The intent uses the fragment's host context and is started through the fragment.
         fragment.startActivity(new Intent(fragment.getContext(), PrivacyActivity.class));
     }

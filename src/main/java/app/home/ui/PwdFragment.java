@@ -18,7 +18,7 @@ import ui.binding.ScrollTwoImageBinding;
  * records.
  */
 public final class PwdFragment extends BaseBindingFragment {
-    // read by the click listeners so that this class gets initialized
+    // constant marker value; nothing in the app reads it
     public static final int INIT_MARKER;
 
     static {
@@ -37,9 +37,8 @@ public final class PwdFragment extends BaseBindingFragment {
             if (recordImage != null) {
                 // The root must be a NestedScrollView, or the cast fails. The order is the
                 // generate image, then the record image.
-                ScrollTwoImageBinding inflate = new ScrollTwoImageBinding((NestedScrollView) view, generateImage,
+                return new ScrollTwoImageBinding((NestedScrollView) view, generateImage,
                         recordImage);
-                return inflate;
             }
         }
         // Reached only when a required image is missing; the view is never returned half-built.

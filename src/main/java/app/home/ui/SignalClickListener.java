@@ -19,8 +19,6 @@ public final class SignalClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SnowMountainHomeFragment fragment = this.owner;
-        // reading the marker makes sure the fragment class is initialized
-        int marker = SnowMountainHomeFragment.DEFAULT_COUNT;
         // The same context starts the activity and builds the intent.
         fragment.requireContext().startActivity(new Intent(fragment.requireContext(), SnowMountainSignalActivity.class));
     }

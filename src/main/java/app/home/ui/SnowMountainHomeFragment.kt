@@ -35,7 +35,7 @@ class SnowMountainHomeFragment : BaseBindingFragment<ScrollLinearTextBinding>() 
         fun <T : View> findRequired(id: Int): T = root.findViewById<T>(id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val bind = ScrollLinearTextBinding(
+        return ScrollLinearTextBinding(
             root as NestedScrollView,
 
             findRequired<ImageView>(R.id.iv_wifi_status),
@@ -50,34 +50,33 @@ class SnowMountainHomeFragment : BaseBindingFragment<ScrollLinearTextBinding>() 
             findRequired<TextView>(R.id.tv_title),
             findRequired<TextView>(R.id.tv_wifi_status),
             )
-        return bind;
     }
 
     override fun initView() {
     }
 
     override fun initListeners() {
-        (binding as ScrollLinearTextBinding).llNetHealth.setOnClickListener(PermissionDialogClickListener(this))
-        (binding as ScrollLinearTextBinding).llSignal.setOnClickListener(SignalClickListener(this))
+        binding.llNetHealth.setOnClickListener(PermissionDialogClickListener(this))
+        binding.llSignal.setOnClickListener(SignalClickListener(this))
 
 
         val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifiConnected = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnected ?: false
 
-        val tvWifiStatus = (binding as ScrollLinearTextBinding).tvWifiStatus
+        val tvWifiStatus = binding.tvWifiStatus
         if (wifiConnected) {
 
             tvWifiStatus.text = "WiFi已连接"
 
-            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope, (binding as ScrollLinearTextBinding).tvDelay)
-            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,(binding as ScrollLinearTextBinding).tvOptimiseDelay)
-            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,(binding as ScrollLinearTextBinding).tvStable)
+            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope, binding.tvDelay)
+            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,binding.tvOptimiseDelay)
+            startRandomNumberGeneration(viewLifecycleOwner.lifecycleScope,binding.tvStable)
         }
         else {
             tvWifiStatus.text = "WiFi未连接"
-            (binding as ScrollLinearTextBinding).tvDelay.text = DEFAULT_COUNT.toString()
-            (binding as ScrollLinearTextBinding).tvOptimiseDelay.text = DEFAULT_COUNT.toString()
-            (binding as ScrollLinearTextBinding).tvStable.text = DEFAULT_COUNT.toString()
+            binding.tvDelay.text = DEFAULT_COUNT.toString()
+            binding.tvOptimiseDelay.text = DEFAULT_COUNT.toString()
+            binding.tvStable.text = DEFAULT_COUNT.toString()
 
         }
     }

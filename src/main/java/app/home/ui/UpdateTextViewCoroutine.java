@@ -15,35 +15,34 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.soltato.bound.fragment.SnowMountainHomeFragment$updateTextView$2", f = "SnowMountainHomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class UpdateTextViewCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final TextView $textView;
-    public final int $count;
+    public final TextView textView;
+    public final int count;
 
     public UpdateTextViewCoroutine(TextView textView, int count, Continuation<? super UpdateTextViewCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$textView = textView;
-        this.$count = count;
+        this.textView = textView;
+        this.count = count;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A fresh copy for each start keeps the captured view and count unchanged.
-        return (Continuation<Unit>) (Continuation) new UpdateTextViewCoroutine(this.$textView, this.$count, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateTextViewCoroutine(this.textView, this.count, (Continuation) continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Checks the resumed value first, then writes the text.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
-        this.$textView.setText(String.valueOf(this.$count));
+        this.textView.setText(String.valueOf(this.count));
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        Continuation continuation = (Continuation) obj2;
-        TextView textView = this.$textView;
-        int count = this.$count;
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        TextView textView = this.textView;
+        int count = this.count;
         if (continuation != null) {
             continuation.getContext();
         }

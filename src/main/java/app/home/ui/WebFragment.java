@@ -27,8 +27,7 @@ public final class WebFragment extends BaseBindingFragment {
             String resourceName = view.getResources().getResourceName(R.id.web);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ConstraintWebBinding inflate = new ConstraintWebBinding((ConstraintLayout) view, webView);
-        return inflate;
+        return new ConstraintWebBinding((ConstraintLayout) view, webView);
     }
 
     @Override

@@ -18,8 +18,6 @@ public final class WifiGenerateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PwdFragment fragment = this.owner;
-        // reading the marker makes sure the fragment class is initialized
-        int marker = PwdFragment.INIT_MARKER;
         // The same context starts the activity and builds the intent.
         fragment.requireContext().startActivity(new Intent(fragment.requireContext(), SnowMountainWifiGenerateActivity.class));
     }

@@ -39,49 +39,49 @@ public abstract class BaseDialog<VB extends ViewBinding> extends AppCompatDialog
     for (Pair<String, ?> pair : params) {
       Object arg = pair.getSecond();
       if (arg instanceof Integer) {
-        bundle.putInt((String) pair.getFirst(), ((Number) arg).intValue());
+        bundle.putInt(pair.getFirst(), ((Number) arg).intValue());
       } else if (arg instanceof Long) {
-        bundle.putLong((String) pair.getFirst(), ((Number) arg).longValue());
+        bundle.putLong(pair.getFirst(), ((Number) arg).longValue());
       } else if (arg instanceof CharSequence) {
-        bundle.putCharSequence((String) pair.getFirst(), (CharSequence) arg);
+        bundle.putCharSequence(pair.getFirst(), (CharSequence) arg);
       } else if (arg instanceof String) {
-        bundle.putString((String) pair.getFirst(), (String) arg);
+        bundle.putString(pair.getFirst(), (String) arg);
       } else if (arg instanceof Float) {
-        bundle.putFloat((String) pair.getFirst(), ((Number) arg).floatValue());
+        bundle.putFloat(pair.getFirst(), ((Number) arg).floatValue());
       } else if (arg instanceof Double) {
-        bundle.putDouble((String) pair.getFirst(), ((Number) arg).doubleValue());
+        bundle.putDouble(pair.getFirst(), ((Number) arg).doubleValue());
       } else if (arg instanceof Character) {
-        bundle.putChar((String) pair.getFirst(), (Character) arg);
+        bundle.putChar(pair.getFirst(), (Character) arg);
       } else if (arg instanceof Short) {
-        bundle.putShort((String) pair.getFirst(), ((Number) arg).shortValue());
+        bundle.putShort(pair.getFirst(), ((Number) arg).shortValue());
       } else if (arg instanceof Boolean) {
-        bundle.putBoolean((String) pair.getFirst(), (Boolean) arg);
+        bundle.putBoolean(pair.getFirst(), (Boolean) arg);
       } else if (arg instanceof Serializable) {
-        bundle.putSerializable((String) pair.getFirst(), (Serializable) arg);
+        bundle.putSerializable(pair.getFirst(), (Serializable) arg);
       } else if (arg instanceof Bundle) {
-        bundle.putBundle((String) pair.getFirst(), (Bundle) arg);
+        bundle.putBundle(pair.getFirst(), (Bundle) arg);
       } else if (arg instanceof Parcelable) {
-        bundle.putParcelable((String) pair.getFirst(), (Parcelable) arg);
+        bundle.putParcelable(pair.getFirst(), (Parcelable) arg);
       } else if (arg instanceof int[]) {
-        bundle.putIntArray((String) pair.getFirst(), (int[]) arg);
+        bundle.putIntArray(pair.getFirst(), (int[]) arg);
       } else if (arg instanceof long[]) {
-        bundle.putLongArray((String) pair.getFirst(), (long[]) arg);
+        bundle.putLongArray(pair.getFirst(), (long[]) arg);
       } else if (arg instanceof float[]) {
-        bundle.putFloatArray((String) pair.getFirst(), (float[]) arg);
+        bundle.putFloatArray(pair.getFirst(), (float[]) arg);
       } else if (arg instanceof double[]) {
-        bundle.putDoubleArray((String) pair.getFirst(), (double[]) arg);
+        bundle.putDoubleArray(pair.getFirst(), (double[]) arg);
       } else if (arg instanceof char[]) {
-        bundle.putCharArray((String) pair.getFirst(), (char[]) arg);
+        bundle.putCharArray(pair.getFirst(), (char[]) arg);
       } else if (arg instanceof short[]) {
-        bundle.putShortArray((String) pair.getFirst(), (short[]) arg);
+        bundle.putShortArray(pair.getFirst(), (short[]) arg);
       } else if (arg instanceof boolean[]) {
-        bundle.putBooleanArray((String) pair.getFirst(), (boolean[]) arg);
+        bundle.putBooleanArray(pair.getFirst(), (boolean[]) arg);
       } else {
         // A null value matches no branch, so it reaches arg.getClass() and throws
         // NullPointerException instead.
         throw new IllegalArgumentException(
             new StringBuilder("Intent extra ")
-                .append((String) pair.getFirst())
+                .append(pair.getFirst())
                 .append(" has wrong type ")
                 .append(arg.getClass().getName())
                 .toString());

@@ -2,8 +2,6 @@ package app.wifi.dialog;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-
 /** @noinspection FieldCanBeLocal, SpellCheckingInspection */
 public final class CancelClickListener implements View.OnClickListener {
 
@@ -16,7 +14,6 @@ public final class CancelClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Calls the same dismiss() as the other dismiss listeners.
-    DialogFragment dialog = this.owner;
-    dialog.dismiss();
+    this.owner.dismiss();
   }
 }

@@ -40,8 +40,7 @@ public final class ComplianceTipDialog extends BaseDialog {
       String resourceName = view.getResources().getResourceName(R.id.tv_permission_toast);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    FrameTextBinding binding = new FrameTextBinding((FrameLayout) view, label);
-    return binding;
+    return new FrameTextBinding((FrameLayout) view, label);
   }
 
   /**
@@ -49,7 +48,7 @@ public final class ComplianceTipDialog extends BaseDialog {
    */
   @Override
   public void initView(Bundle savedInstanceState) {
-    ((FrameTextBinding) getBinding()).tvPermissionToast.setText(Html.fromHtml((String) tipText.getValue(), 0));
+    ((FrameTextBinding) getBinding()).tvPermissionToast.setText(Html.fromHtml((String) tipText.getValue(), Html.FROM_HTML_MODE_LEGACY));
   }
 
   @Override

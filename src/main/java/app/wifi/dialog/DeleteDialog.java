@@ -63,9 +63,9 @@ public final class DeleteDialog extends BaseDialog {
             // Arguments may be null if the dialog was created without any; every reader treats
             // that like a missing key.
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("is_example");
+            Object value = arguments == null ? null : arguments.get("is_example");
             // Any non-Boolean value, including a string "true", yields false.
-            return !(obj instanceof Boolean) ? Boolean.FALSE : (Boolean) obj;
+            return !(value instanceof Boolean) ? Boolean.FALSE : (Boolean) value;
         }
     }
 
@@ -82,9 +82,9 @@ public final class DeleteDialog extends BaseDialog {
         @Override
         public final Long invoke() {
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("id");
+            Object value = arguments == null ? null : arguments.get("id");
             // A value put as Integer fails the instanceof test, so the id must be put as a Long.
-            return !(obj instanceof Long) ? Long.valueOf(-1L) : (Long) obj;
+            return !(value instanceof Long) ? Long.valueOf(-1L) : (Long) value;
         }
     }
 
@@ -101,9 +101,9 @@ public final class DeleteDialog extends BaseDialog {
         @Override
         public final String invoke() {
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("wifi_name");
+            Object value = arguments == null ? null : arguments.get("wifi_name");
             // A non-String value such as a CharSequence also yields the empty string.
-            return !(obj instanceof String) ? "" : (String) obj;
+            return !(value instanceof String) ? "" : (String) value;
         }
     }
 
@@ -120,8 +120,8 @@ public final class DeleteDialog extends BaseDialog {
         @Override
         public final String invoke() {
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("wifi_pwd");
-            return !(obj instanceof String) ? "" : (String) obj;
+            Object value = arguments == null ? null : arguments.get("wifi_pwd");
+            return !(value instanceof String) ? "" : (String) value;
         }
     }
 
@@ -138,16 +138,16 @@ public final class DeleteDialog extends BaseDialog {
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflate");
         // Inflated without a parent, so the root layout params are not applied here.
-        View inflate = layoutInflater.inflate(R.layout.snowmountain_dialog_delete, null, false);
-        int i = R.id.tv_delete;
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_delete);
-        if (textView != null) {
-            LinearTextBinding linearTextBinding = new LinearTextBinding((LinearLayout) inflate, textView);
+        View view = layoutInflater.inflate(R.layout.snowmountain_dialog_delete, null, false);
+        int id = R.id.tv_delete;
+        TextView deleteText = (TextView) view.findViewById(R.id.tv_delete);
+        if (deleteText != null) {
+            LinearTextBinding linearTextBinding = new LinearTextBinding((LinearLayout) view, deleteText);
             Intrinsics.checkNotNullExpressionValue(linearTextBinding, "inflate(inflate)");
             return linearTextBinding;
         }
         // The id in the message is the last one looked up, which here is always tv_delete.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static final class Companion {
@@ -156,7 +156,7 @@ public final class DeleteDialog extends BaseDialog {
     }
 
     public DeleteDialog() {
-        // Every field below is built with the same mode passed to S, and each reader reads its own
+        // Every field below is built with the same mode passed to lazy, and each reader reads its own
         // argument key.
         LazyThreadSafetyMode mode = NONE;
         this.isExample = lazy(mode, new

@@ -60,29 +60,29 @@ public final class EditWifiDialog extends BaseDialog {
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflate");
-        View inflate = layoutInflater.inflate(R.layout.snowmountain_dialog_edit_wifi, null, false);
-        // Lookup order is name, password, confirm, title; i holds the id reported if one is
+        View view = layoutInflater.inflate(R.layout.snowmountain_dialog_edit_wifi, null, false);
+        // Lookup order is name, password, confirm, title; id holds the id reported if one is
         // missing.
-        int i = R.id.edit_wifi_name;
-        EditText editText = (EditText) inflate.findViewById(R.id.edit_wifi_name);
-        if (editText != null) {
-            i = R.id.edit_wifi_pwd;
-            EditText editText2 = (EditText) inflate.findViewById(R.id.edit_wifi_pwd);
-            if (editText2 != null) {
-                i = R.id.tv_confirm;
-                TextView textView = (TextView) inflate.findViewById(R.id.tv_confirm);
-                if (textView != null) {
-                    i = R.id.tv_title;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.tv_title);
-                    if (textView2 != null) {
-                        LinearTwoEditBinding linearTwoEditBinding = new LinearTwoEditBinding((LinearLayout) inflate, editText, editText2, textView, textView2);
+        int id = R.id.edit_wifi_name;
+        EditText nameInput = (EditText) view.findViewById(R.id.edit_wifi_name);
+        if (nameInput != null) {
+            id = R.id.edit_wifi_pwd;
+            EditText pwdInput = (EditText) view.findViewById(R.id.edit_wifi_pwd);
+            if (pwdInput != null) {
+                id = R.id.tv_confirm;
+                TextView confirmText = (TextView) view.findViewById(R.id.tv_confirm);
+                if (confirmText != null) {
+                    id = R.id.tv_title;
+                    TextView titleView = (TextView) view.findViewById(R.id.tv_title);
+                    if (titleView != null) {
+                        LinearTwoEditBinding linearTwoEditBinding = new LinearTwoEditBinding((LinearLayout) view, nameInput, pwdInput, confirmText, titleView);
                         Intrinsics.checkNotNullExpressionValue(linearTwoEditBinding, "inflate(inflate)");
                         return linearTwoEditBinding;
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -119,9 +119,9 @@ public final class EditWifiDialog extends BaseDialog {
         @Override
         public final Integer invoke() {
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("page_style");
+            Object value = arguments == null ? null : arguments.get("page_style");
             // Falls back to 1, so a dialog with no page_style opens in insert mode.
-            return !(obj instanceof Integer) ? Integer.valueOf(1) : (Integer) obj;
+            return !(value instanceof Integer) ? Integer.valueOf(1) : (Integer) value;
         }
     }
 
@@ -138,9 +138,9 @@ public final class EditWifiDialog extends BaseDialog {
         @Override
         public final Long invoke() {
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("id");
+            Object value = arguments == null ? null : arguments.get("id");
             // The factory puts the id as a Long, so this cast succeeds for dialogs it creates.
-            return !(obj instanceof Long) ? Long.valueOf(-1L) : (Long) obj;
+            return !(value instanceof Long) ? Long.valueOf(-1L) : (Long) value;
         }
     }
 
@@ -157,8 +157,8 @@ public final class EditWifiDialog extends BaseDialog {
         @Override
         public final String invoke() {
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("wifi_name");
-            return !(obj instanceof String) ? "" : (String) obj;
+            Object value = arguments == null ? null : arguments.get("wifi_name");
+            return !(value instanceof String) ? "" : (String) value;
         }
     }
 
@@ -175,8 +175,8 @@ public final class EditWifiDialog extends BaseDialog {
         @Override
         public final String invoke() {
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("wifi_pwd");
-            return !(obj instanceof String) ? "" : (String) obj;
+            Object value = arguments == null ? null : arguments.get("wifi_pwd");
+            return !(value instanceof String) ? "" : (String) value;
         }
     }
 

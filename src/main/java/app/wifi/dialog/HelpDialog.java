@@ -46,21 +46,21 @@ public final class HelpDialog extends BaseDialog {
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflate");
-        View inflate = layoutInflater.inflate(R.layout.wonderful_dialog_help, null, false);
-        // i tracks the view being looked up so the exception names whichever is missing.
-        int i = R.id.iv_close;
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close);
-        if (imageView != null) {
-            i = R.id.tv_confirm;
-            TextView textView = (TextView) inflate.findViewById(R.id.tv_confirm);
-            if (textView != null) {
-                LinearImageBinding linearImageBinding = new LinearImageBinding((LinearLayout) inflate, imageView, textView);
+        View view = layoutInflater.inflate(R.layout.wonderful_dialog_help, null, false);
+        // id tracks the view being looked up so the exception names whichever is missing.
+        int id = R.id.iv_close;
+        ImageView closeIcon = (ImageView) view.findViewById(R.id.iv_close);
+        if (closeIcon != null) {
+            id = R.id.tv_confirm;
+            TextView confirmText = (TextView) view.findViewById(R.id.tv_confirm);
+            if (confirmText != null) {
+                LinearImageBinding linearImageBinding = new LinearImageBinding((LinearLayout) view, closeIcon, confirmText);
                 Intrinsics.checkNotNullExpressionValue(linearImageBinding, "inflate(inflate)");
                 return linearImageBinding;
             }
         }
         // Reached when either view is absent from the layout, naming iv_close or tv_confirm.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static final int defaultValue = 0;

@@ -57,8 +57,8 @@ public final class PermissionDialog extends BaseDialog {
         public final String invoke() {
             // Null arguments and a missing or non-String value both give an empty title.
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("key_title");
-            return !(obj instanceof String) ? "" : (String) obj;
+            Object value = arguments == null ? null : arguments.get("key_title");
+            return !(value instanceof String) ? "" : (String) value;
         }
     }
 
@@ -75,38 +75,38 @@ public final class PermissionDialog extends BaseDialog {
         @Override
         public final String invoke() {
             Bundle arguments = this.fragment.getArguments();
-            Object obj = arguments == null ? null : arguments.get("key_tip");
-            return !(obj instanceof String) ? "" : (String) obj;
+            Object value = arguments == null ? null : arguments.get("key_tip");
+            return !(value instanceof String) ? "" : (String) value;
         }
     }
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflate");
-        View inflate = layoutInflater.inflate(R.layout.snowmountain_permission_dialog, null, false);
-        // i tracks the id being looked up so the exception names the first view that is missing.
-        int i = R.id.tv_close;
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.tv_close);
-        if (imageView != null) {
-            i = R.id.tv_open;
-            TextView textView = (TextView) inflate.findViewById(R.id.tv_open);
-            if (textView != null) {
-                i = R.id.tv_tip;
-                TextView textView2 = (TextView) inflate.findViewById(R.id.tv_tip);
-                if (textView2 != null) {
+        View view = layoutInflater.inflate(R.layout.snowmountain_permission_dialog, null, false);
+        // id tracks the id being looked up so the exception names the first view that is missing.
+        int id = R.id.tv_close;
+        ImageView closeIcon = (ImageView) view.findViewById(R.id.tv_close);
+        if (closeIcon != null) {
+            id = R.id.tv_open;
+            TextView openText = (TextView) view.findViewById(R.id.tv_open);
+            if (openText != null) {
+                id = R.id.tv_tip;
+                TextView tipText = (TextView) view.findViewById(R.id.tv_tip);
+                if (tipText != null) {
                     // Views are checked in order close, open, tip, title; the first null aborts
                     // the rest.
-                    i = R.id.tv_title;
-                    TextView textView3 = (TextView) inflate.findViewById(R.id.tv_title);
-                    if (textView3 != null) {
-                        LinearImageTextsBinding linearImageTextsBinding = new LinearImageTextsBinding((LinearLayout) inflate, imageView, textView, textView2, textView3);
+                    id = R.id.tv_title;
+                    TextView titleView = (TextView) view.findViewById(R.id.tv_title);
+                    if (titleView != null) {
+                        LinearImageTextsBinding linearImageTextsBinding = new LinearImageTextsBinding((LinearLayout) view, closeIcon, openText, tipText, titleView);
                         Intrinsics.checkNotNullExpressionValue(linearImageTextsBinding, "inflate(inflate)");
                         return linearImageTextsBinding;
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -24,7 +24,7 @@ public final class PrivacyAgreeListener implements View.OnClickListener {
     PrivacyDialog dialog = this.owner;
     Context context = dialog.getContext();
     Intrinsics.checkNotNull(context);
-    context.getSharedPreferences("sp_data", 0)
+    context.getSharedPreferences("sp_data", Context.MODE_PRIVATE)
         .edit()
         .putBoolean("agree", true)
         .apply();

@@ -57,8 +57,7 @@ public final class PrivacyDialog extends BaseDialog {
               id = R.id.tv_title;
               TextView titleView = (TextView) view.findViewById(R.id.tv_title);
               if (titleView != null) {
-                ConstraintFourTextBinding binding =
-                    new ConstraintFourTextBinding(
+                return new ConstraintFourTextBinding(
                         (ConstraintLayout) view,
                         contentLayout,
                         scrollView,
@@ -66,7 +65,6 @@ public final class PrivacyDialog extends BaseDialog {
                         confirmText,
                         contentText,
                         titleView);
-                return binding;
               }
             }
           }
@@ -93,8 +91,8 @@ public final class PrivacyDialog extends BaseDialog {
     Intrinsics.checkNotNull(context);
     String appName = context.getString(R.string.app_name);
     ((ConstraintFourTextBinding) getBinding()).tvTitle.setText("温馨提示");
-    // The two clickable spans need LinkMovementMethod, set below, to receive taps. Highlight
-    // colour 0 hides the tap highlight.
+    // The two clickable spans need LinkMovementMethod, set below, to receive taps. A
+    // transparent highlight colour hides the tap highlight.
     SpannableStringBuilder detailText = new SpannableStringBuilder();
     detailText.append("亲爱的用户，欢迎使用" + appName + "!\n，为了更好地保护您的隐私和个人信息安全，我们根据国家法律规定拟定");
     detailText.append("《隐私政策》");
@@ -145,7 +143,7 @@ public final class PrivacyDialog extends BaseDialog {
     ((ConstraintFourTextBinding) getBinding())
         .tvContent
         .setMovementMethod(LinkMovementMethod.getInstance());
-    ((ConstraintFourTextBinding) getBinding()).tvContent.setHighlightColor(0);
+    ((ConstraintFourTextBinding) getBinding()).tvContent.setHighlightColor(Color.TRANSPARENT);
   }
 
   @Override

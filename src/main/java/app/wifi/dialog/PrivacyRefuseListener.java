@@ -14,8 +14,7 @@ public final class PrivacyRefuseListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Nothing is stored on refusal. With no callback set, the click does nothing.
-    PrivacyDialog dialog = this.owner;
-    PrivacyDialog.PrivacyDecisionListener callback = dialog.callback;
+    PrivacyDialog.PrivacyDecisionListener callback = this.owner.callback;
     if (callback != null) {
       callback.onRefuse();
     }

@@ -38,7 +38,7 @@ public final class SaveWifiRecordTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each invocation gets a fresh task bound to the same dialog.
         return (Continuation<Unit>) (Continuation) new SaveWifiRecordTask(dialog, (Continuation) continuation);
     }
@@ -50,10 +50,10 @@ public final class SaveWifiRecordTask extends SuspendLambda implements Function2
 
     // Inserts a new record in add mode (page style 1), otherwise updates the existing one.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         DatabaseHolder instance = DatabaseHolder.instance;
-        // Rethrows a failure carried in obj before any database work.
-        ResultKt.throwOnFailure(obj);
+        // Rethrows a failure carried in result before any database work.
+        ResultKt.throwOnFailure(result);
         // Style 1 inserts a new row, and every other style updates the row whose id is recordId.
         if (((Number) dialog.pageStyle.getValue()).intValue() == 1) {
             Context context = dialog.requireContext();
@@ -69,14 +69,14 @@ public final class SaveWifiRecordTask extends SuspendLambda implements Function2
                 }
             }
         } else {
-            Context context2 = dialog.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
-            WifiRecordDatabase database2 = instance.getDatabase(context2);
-            if (database2 != null) {
-                WifiRecordDao dao2 = database2.wifiRecordDao();
-                if (dao2 != null) {
+            Context context = dialog.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            WifiRecordDatabase database = instance.getDatabase(context);
+            if (database != null) {
+                WifiRecordDao dao = database.wifiRecordDao();
+                if (dao != null) {
                     // If no id was supplied, recordId is -1 and the update is given that id.
-                    dao2.update(new WifiRecordBean(((Number) dialog.recordId.getValue()).longValue(), ((LinearTwoEditBinding) dialog.getBinding()).editWifiName.getText().toString(), ((LinearTwoEditBinding) dialog.getBinding()).editWifiPwd.getText().toString(), false));
+                    dao.update(new WifiRecordBean(((Number) dialog.recordId.getValue()).longValue(), ((LinearTwoEditBinding) dialog.getBinding()).editWifiName.getText().toString(), ((LinearTwoEditBinding) dialog.getBinding()).editWifiPwd.getText().toString(), false));
 
 
                 }

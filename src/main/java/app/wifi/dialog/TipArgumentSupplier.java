@@ -21,11 +21,10 @@ public final class TipArgumentSupplier extends Lambda<String> implements Functio
   @Override
   public final String invoke() {
     Bundle arg;
-    Fragment thiz = this.fragment;
     String key = "key_tip";
     Object value;
     // A missing argument Bundle, a missing key or a non-String value all fall back to "".
-    if ((arg = thiz.getArguments()) == null || (value = arg.get(key)) == null) {
+    if ((arg = this.fragment.getArguments()) == null || (value = arg.get(key)) == null) {
       value = "";
     }
     if (!(value instanceof String)) {

@@ -1,6 +1,5 @@
 package app.wifi.dialog;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -28,15 +27,11 @@ public final class WifiInputClickListener implements View.OnClickListener {
     // non-empty because isEmpty does not trim.
     boolean isInputValid = false;
     if (TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).editWifiName.getText().toString())) {
-      Context context = dialog.getContext();
-      String message = "请输入WiFi名称";
-      Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+      Toast.makeText(dialog.getContext(), "请输入WiFi名称", Toast.LENGTH_SHORT).show();
     } else if (!TextUtils.isEmpty(((LinearTwoEditBinding) dialog.getBinding()).editWifiPwd.getText().toString())) {
       isInputValid = true;
     } else {
-      Context context = dialog.getContext();
-      String message = "请输入WiFi密码";
-      Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+      Toast.makeText(dialog.getContext(), "请输入WiFi密码", Toast.LENGTH_SHORT).show();
     }
     // The save task is launched only when both fields are non-empty. Otherwise the dialog stays as
     // it is.

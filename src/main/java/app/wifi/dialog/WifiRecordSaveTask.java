@@ -37,8 +37,7 @@ public final class WifiRecordSaveTask implements Runnable {
             (String) dialog.wifiPwd.getValue(),
             ((Boolean) dialog.isExample.getValue()).booleanValue());
     DatabaseHolder holder = DatabaseHolder.instance;
-    Context context = this.context;
-    WifiRecordDatabase database = holder.getDatabase(context);
+    WifiRecordDatabase database = holder.getDatabase(this.context);
     // If there is no database or no DAO, nothing happens and no error is raised.
     if (database != null) {
       WifiRecordDao dao = database.wifiRecordDao();

@@ -46,9 +46,9 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
             missingId = R.id.tv_ip_address;
             TextView ipText = (TextView) view.findViewById(R.id.tv_ip_address);
             if (ipText != null) {
-                ConstraintTextBinding inflate = new ConstraintTextBinding((ConstraintLayout) view, icon, ipText);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                LayoutInflater.from(\n                    parent.context\n                ), parent, false\n            )");
-                return new DeviceViewHolder(inflate);
+                ConstraintTextBinding binding = new ConstraintTextBinding((ConstraintLayout) view, icon, ipText);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                LayoutInflater.from(\n                    parent.context\n                ), parent, false\n            )");
+                return new DeviceViewHolder(binding);
             }
         }
         // Reached only when iv_icon or tv_ip_address is missing from the layout.
@@ -59,10 +59,9 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
-        Object obj = this.ipAddresses.get(position);
+        String ip = this.ipAddresses.get(position);
         // Throws if the list holds a null entry, so every row needs a non-null address string.
-        Intrinsics.checkNotNullExpressionValue(obj, "mData[position]");
-        String ip = (String) obj;
+        Intrinsics.checkNotNullExpressionValue(ip, "mData[position]");
         Intrinsics.checkNotNullParameter(ip, "ip");
         deviceViewHolder.binding.tvIpAddress.setText(ip);
     }

@@ -65,9 +65,9 @@ public final class NetDelayAdapter extends RecyclerView.Adapter {
                             missingId = R.id.v_line;
                             View line = view.findViewById(R.id.v_line);
                             if (line != null) {
-                                ConstraintImageTextBinding inflate = new ConstraintImageTextBinding((ConstraintLayout) view, content, appIcon, appName, delay, state, line);
-                                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                LayoutInflater.from(\n                    parent.context\n                ), parent, false\n            )");
-                                return new NetDelayViewHolder(inflate);
+                                ConstraintImageTextBinding binding = new ConstraintImageTextBinding((ConstraintLayout) view, content, appIcon, appName, delay, state, line);
+                                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                LayoutInflater.from(\n                    parent.context\n                ), parent, false\n            )");
+                                return new NetDelayViewHolder(binding);
                             }
                         }
                     }
@@ -84,9 +84,8 @@ public final class NetDelayAdapter extends RecyclerView.Adapter {
         try {
             Intrinsics.checkNotNullParameter(holder, "holder");
             NetDelayViewHolder netDelayViewHolder = (NetDelayViewHolder) holder;
-            Object obj = this.appInfos.get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "mData[position]");
-            AppDelayInfo info = (AppDelayInfo) obj;
+            AppDelayInfo info = this.appInfos.get(position);
+            Intrinsics.checkNotNullExpressionValue(info, "mData[position]");
             Intrinsics.checkNotNullParameter(info, "info");
             netDelayViewHolder.binding.tvAppName.setText(info.appName);
             // Throws PackageManager.NameNotFoundException if the package is no longer installed;
@@ -98,8 +97,7 @@ public final class NetDelayAdapter extends RecyclerView.Adapter {
                 applicationIcon = netDelayViewHolder.itemView.getContext().getPackageManager().getDefaultActivityIcon();
             }
             netDelayViewHolder.binding.ivAppIcon.setImageDrawable(applicationIcon);
-            TextView textView = netDelayViewHolder.binding.tvDelay;
-            textView.setText(info.delay + " ms");
+            netDelayViewHolder.binding.tvDelay.setText(info.delay + " ms");
             Pair stateStyle;
             int delay = info.delay;
             // Bands are inclusive: 1 to 30, 31 to 50, 51 to 100; zero, negatives and anything

@@ -129,9 +129,9 @@ public final class PwdLengthAdapter extends RecyclerView.Adapter {
             // fails at creation rather than on bind.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_title)));
         }
-        FrameLabelBinding inflate = new FrameLabelBinding((FrameLayout) view, label);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                LayoutInflater.from(\n                    parent.context\n                ), parent, false\n            )");
-        return new PwdViewHolder(inflate);
+        FrameLabelBinding binding = new FrameLabelBinding((FrameLayout) view, label);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                LayoutInflater.from(\n                    parent.context\n                ), parent, false\n            )");
+        return new PwdViewHolder(binding);
     }
 
     @Override
@@ -147,8 +147,7 @@ public final class PwdLengthAdapter extends RecyclerView.Adapter {
         // current content.
         pwdViewHolder.binding.tvTitle.setOnClickListener(new PwdItemClickListener(onItemClick, position, bean));
         if (bean.isSelect) {
-            // -1 is the colour int for opaque white.
-            pwdViewHolder.binding.tvTitle.setTextColor(-1);
+            pwdViewHolder.binding.tvTitle.setTextColor(Color.WHITE);
             pwdViewHolder.binding.tvTitle.setBackgroundResource(R.drawable.snowmountain_bg_pwd_num_select);
             // Returns early so the unselected colours below never overwrite the selected style.
             return;

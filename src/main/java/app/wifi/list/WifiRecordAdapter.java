@@ -41,8 +41,7 @@ public final class WifiRecordAdapter extends BaseWifiRecordAdapter {
      * assigned afterwards for long presses to do anything.
      */
     public WifiRecordAdapter(Function1 longClickCallback, int defaultMask) {
-        int defaultFlags = defaultMask & 1;
-        this.longClickCallback = defaultFlags != 0 ? null : longClickCallback;
+        this.longClickCallback = (defaultMask & 1) != 0 ? null : longClickCallback;
     }
 
     @Override
@@ -86,9 +85,9 @@ public final class WifiRecordAdapter extends BaseWifiRecordAdapter {
                         missingId = R.id.tv_pwd_title;
                         TextView pwdTitle = (TextView) view.findViewById(R.id.tv_pwd_title);
                         if (pwdTitle != null) {
-                            ConstraintDualBinding inflate = new ConstraintDualBinding((ConstraintLayout) view, layout, editIcon, nameText, nameTitle, pwdText, pwdTitle);
-                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                LayoutInflater.from(\n                    parent.context\n                ), parent, false\n            )");
-                            return new WifiRecordViewHolder(inflate);
+                            ConstraintDualBinding binding = new ConstraintDualBinding((ConstraintLayout) view, layout, editIcon, nameText, nameTitle, pwdText, pwdTitle);
+                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                LayoutInflater.from(\n                    parent.context\n                ), parent, false\n            )");
+                            return new WifiRecordViewHolder(binding);
                         }
                     }
                 }
