@@ -40,7 +40,7 @@ public final class LinearEditTextBinding implements ViewBinding {
         // failed.
         missingId: {
             id = R.id.edit_num;
-            EditText editNum = (EditText) rootView.findViewById(R.id.edit_num);
+            EditText editNum = rootView.findViewById(R.id.edit_num);
             if (editNum == null) {
                 break missingId;
             }
@@ -48,7 +48,7 @@ public final class LinearEditTextBinding implements ViewBinding {
             // id is updated before each lookup so the error names the view that was actually
             // missing.
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+            TextView tvName = rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }
@@ -56,7 +56,6 @@ public final class LinearEditTextBinding implements ViewBinding {
             return new LinearEditTextBinding((LinearLayout) rootView, editNum, tvName);
         }
         // Resolves the numeric ID to its resource name so the exception message is readable.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -1,5 +1,6 @@
 package com.soltato.bound.activity
 
+import android.content.Context
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.view.LayoutInflater
@@ -24,15 +25,15 @@ class SnowMountainNetHealthyActivity : BaseBindingActivity<SnowMountainNetHealth
 
     override fun initViews() {
         showScanning()
-        (binding as SnowMountainNetHealthyBinding).tvRestart.setOnClickListener(NetHealthyWifiClickListener(this))
-        (binding as SnowMountainNetHealthyBinding).ivBack.setOnClickListener(NetHealthyCloseListener(this))
+        binding.tvRestart.setOnClickListener(NetHealthyWifiClickListener(this))
+        binding.ivBack.setOnClickListener(NetHealthyCloseListener(this))
 
         // Name of the connected network, without its surrounding quotes
-        val manager = applicationContext.getSystemService("wifi") as WifiManager
+        val manager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // Connection info is only read while Wi-Fi is enabled; a networkId of -1 means not
         // connected, which shows the fallback text.
         val wifiInfo: WifiInfo? = if (manager.isWifiEnabled) manager.connectionInfo else null
-        (binding as SnowMountainNetHealthyBinding).tvNetSetting.text =
+        binding.tvNetSetting.text =
             if (wifiInfo != null && wifiInfo.networkId != -1) {
                 // The SSID is reported wrapped in double quotes when it decodes as UTF-8, so they
                 // are stripped for display.
@@ -40,8 +41,8 @@ class SnowMountainNetHealthyActivity : BaseBindingActivity<SnowMountainNetHealth
             } else {
                 "\u672a\u8fde\u63a5\u5230 WiFi"
             }
-        (binding as SnowMountainNetHealthyBinding).tvNetStrong.text = "${Random().nextInt(80) + 20}dbm"
-        (binding as SnowMountainNetHealthyBinding).tvConnection.text = "${Random().nextInt(80) + 20}ms"
+        binding.tvNetStrong.text = "${Random().nextInt(80) + 20}dbm"
+        binding.tvConnection.text = "${Random().nextInt(80) + 20}ms"
     }
 
     override fun initData() {
@@ -80,38 +81,38 @@ class SnowMountainNetHealthyActivity : BaseBindingActivity<SnowMountainNetHealth
     }
 
     fun showScanning() {
-        (binding as SnowMountainNetHealthyBinding).tvRestart.visibility = View.GONE
-        (binding as SnowMountainNetHealthyBinding).ivLoading.visibility = View.VISIBLE
-        (binding as SnowMountainNetHealthyBinding).ivLoadingCenter.visibility = View.VISIBLE
+        binding.tvRestart.visibility = View.GONE
+        binding.ivLoading.visibility = View.VISIBLE
+        binding.ivLoadingCenter.visibility = View.VISIBLE
         // A linear interpolator keeps the loading spinner at constant speed, so repeated turns do
         // not visibly slow and restart.
         val rotateAnim = AnimationUtils.loadAnimation(this, R.anim.xiongmao_page_loading_rotate)
         rotateAnim.interpolator = LinearInterpolator()
-        (binding as SnowMountainNetHealthyBinding).ivLoading.setAnimation(rotateAnim)
+        binding.ivLoading.setAnimation(rotateAnim)
         rotateAnim.start()
 
-        (binding as SnowMountainNetHealthyBinding).llMemory.visibility = View.VISIBLE
-        (binding as SnowMountainNetHealthyBinding).layerBg.visibility = View.VISIBLE
+        binding.llMemory.visibility = View.VISIBLE
+        binding.layerBg.visibility = View.VISIBLE
 
-        (binding as SnowMountainNetHealthyBinding).llDelay.visibility = View.GONE
-        (binding as SnowMountainNetHealthyBinding).llWifi1.visibility = View.GONE
+        binding.llDelay.visibility = View.GONE
+        binding.llWifi1.visibility = View.GONE
         // A restart shows each step's spinning icon again in place of its finished text.
-        (binding as SnowMountainNetHealthyBinding).ivMemory.visibility = View.VISIBLE
-        (binding as SnowMountainNetHealthyBinding).tvMemory.visibility = View.GONE
-        (binding as SnowMountainNetHealthyBinding).ivDelay.visibility = View.VISIBLE
-        (binding as SnowMountainNetHealthyBinding).tvDelay.visibility = View.GONE
-        (binding as SnowMountainNetHealthyBinding).ivWifi1.visibility = View.VISIBLE
-        (binding as SnowMountainNetHealthyBinding).tvWifi1.visibility = View.GONE
-        (binding as SnowMountainNetHealthyBinding).ivMemory.setImageResource(R.drawable.snowmountain_icon_scan_ing)
+        binding.ivMemory.visibility = View.VISIBLE
+        binding.tvMemory.visibility = View.GONE
+        binding.ivDelay.visibility = View.VISIBLE
+        binding.tvDelay.visibility = View.GONE
+        binding.ivWifi1.visibility = View.VISIBLE
+        binding.tvWifi1.visibility = View.GONE
+        binding.ivMemory.setImageResource(R.drawable.snowmountain_icon_scan_ing)
         // Scan steps are chained: the memory icon spins, then the delay row appears and spins, and
         // only then does NetHealthyStartAction run.
-        rotateThenRun((binding as SnowMountainNetHealthyBinding).ivMemory) {
-            (binding as SnowMountainNetHealthyBinding).ivMemory.visibility = View.GONE
-            (binding as SnowMountainNetHealthyBinding).tvMemory.visibility = View.VISIBLE
+        rotateThenRun(binding.ivMemory) {
+            binding.ivMemory.visibility = View.GONE
+            binding.tvMemory.visibility = View.VISIBLE
 
-            (binding as SnowMountainNetHealthyBinding).llDelay.visibility = View.VISIBLE
-            (binding as SnowMountainNetHealthyBinding).ivDelay.setImageResource(R.drawable.snowmountain_icon_scan_ing)
-            rotateThenRun((binding as SnowMountainNetHealthyBinding).ivDelay, NetHealthyStartAction(this))
+            binding.llDelay.visibility = View.VISIBLE
+            binding.ivDelay.setImageResource(R.drawable.snowmountain_icon_scan_ing)
+            rotateThenRun(binding.ivDelay, NetHealthyStartAction(this))
         }
     }
 

@@ -44,10 +44,10 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity<Con
 
     @Override
     public void initViews() {
-        ((ConstraintRecyclerBinding) getBinding())
+        getBinding()
                 .ivBack
                 .setOnClickListener(new PwdRecordCloseListener(this));
-        RecyclerView recyclerView = ((ConstraintRecyclerBinding) getBinding()).rlvRecord;
+        RecyclerView recyclerView = getBinding().rlvRecord;
         // The adapter starts without records; rows arrive through the observer registered in
         // initData.
         adapter = new WifiRecordAdapter(null, 1);
@@ -59,10 +59,8 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity<Con
             }
 
             @Override
-            public Unit invoke(WifiRecordBean o) {
-                WifiRecordBean it = (WifiRecordBean) o;
+            public Unit invoke(WifiRecordBean it) {
                 Intrinsics.checkNotNullParameter(it,"it");
-                DeleteDialog.Companion companion = DeleteDialog.companion;
                 FragmentManager manager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager,"supportFragmentManager");
                 long id = it.getId();
@@ -72,10 +70,9 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity<Con
                 Intrinsics.checkNotNullParameter(wifiName, "wifiName");
                 Intrinsics.checkNotNullParameter(wifiPwd, "wifiPwd");
                 DialogFragment fragment = new DeleteDialog();
-                Boolean bool = false;
                 // The dialog reads its arguments by these key names, so a renamed key leaves it
                 // without that value; is_example is always false here.
-                BaseDialog.withArguments(fragment, new Pair[]{new Pair<>("id", id), new Pair<>("wifi_name", wifiName), new Pair<>("wifi_pwd", wifiPwd), new Pair<>("is_example", bool)});
+                BaseDialog.withArguments(fragment, new Pair[]{new Pair<>("id", id), new Pair<>("wifi_name", wifiName), new Pair<>("wifi_pwd", wifiPwd), new Pair<>("is_example", false)});
                 fragment.show(manager, "KuaiJieEditWifiDialog");
                 return Unit.INSTANCE;
             }
@@ -91,8 +88,7 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity<Con
             }
 
             @Override
-            public Unit invoke(WifiRecordBean o) {
-                WifiRecordBean it = (WifiRecordBean) o;
+            public Unit invoke(WifiRecordBean it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 EditWifiDialog.Companion companion = EditWifiDialog.companion;
                 FragmentManager manager = getSupportFragmentManager();
@@ -112,7 +108,7 @@ public final class SnowMountainPwdRecordActivity extends BaseBindingActivity<Con
             throw null;
         }
         recyclerView.setAdapter(currentAdapter);
-        ((ConstraintRecyclerBinding) getBinding())
+        getBinding()
                 .tvAdd
                 .setOnClickListener(new PwdRecordHelpListener(this));
     }

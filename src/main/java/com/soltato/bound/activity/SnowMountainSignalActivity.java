@@ -19,7 +19,6 @@ import app.action.SnowMountainSignalCloseListener;
 import ui.binding.SnowMountainSignalBinding;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -137,12 +136,12 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity<SnowMo
 
     @Override
     public void initViews() {
-        ((SnowMountainSignalBinding) getBinding())
+        getBinding()
                 .ivBack
                 .setOnClickListener(new SnowMountainSignalCloseListener(this));
         // The scan starts at once, and the restart button stays hidden until the scan ends.
         showScanning();
-        ((SnowMountainSignalBinding) getBinding())
+        getBinding()
                 .tvRestart
                 .setOnClickListener(new SignalWifiClickListener(this));
     }
@@ -153,12 +152,10 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity<SnowMo
     }
 
     public final void rotateThen(View view, final Function0<Unit> action) {
-        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f on both axes turns the view about
-        // its own centre.
-        RotateAnimation animation = new RotateAnimation(0,360, 1, 0.5f, 1,0.5f);
+        // RELATIVE_TO_SELF with 0.5f on both axes turns the view about its own centre.
+        RotateAnimation animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // nextInt(2) returns 0 or 1, so each rotation takes 1000 or 2000 ms.
-        long newInt = (long) (new Random().nextInt(2)+1);
-        animation.setDuration(newInt*1000);
+        animation.setDuration((new Random().nextInt(2) + 1) * 1000L);
         // A repeat count of 1 plays the rotation twice, so the action waits 2 or 4 s in total.
         animation.setRepeatCount(1);
         animation.setAnimationListener(
@@ -168,7 +165,6 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity<SnowMo
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(SnowMountainSignalActivity.this);
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // run the follow-up action on the main dispatcher
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                             new AnimationEndCoroutine(action, null));
@@ -182,33 +178,32 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity<SnowMo
      * wifi rows hidden.
      */
     public final void showScanning() {
-        ((SnowMountainSignalBinding) getBinding()).tvRestart.setVisibility(View.GONE);
-        ((SnowMountainSignalBinding) getBinding()).ivLoading.setVisibility(View.VISIBLE);
-        ((SnowMountainSignalBinding) getBinding()).ivLoadingCenter.setVisibility(View.VISIBLE);
+        getBinding().tvRestart.setVisibility(View.GONE);
+        getBinding().ivLoading.setVisibility(View.VISIBLE);
+        getBinding().ivLoadingCenter.setVisibility(View.VISIBLE);
         Animation rotate =
                 AnimationUtils.loadAnimation(this, R.anim.xiongmao_page_loading_rotate);
-        LinearInterpolator interpolator = new LinearInterpolator();
         // Overrides any interpolator set in the XML animation so the spinner turns at a constant
         // speed.
-        rotate.setInterpolator(interpolator);
-        ((SnowMountainSignalBinding) getBinding()).ivLoading.setAnimation(rotate);
+        rotate.setInterpolator(new LinearInterpolator());
+        getBinding().ivLoading.setAnimation(rotate);
         rotate.start();
 
-        ((SnowMountainSignalBinding) getBinding()).llMemory.setVisibility(View.VISIBLE);
-        ((SnowMountainSignalBinding) getBinding()).layerBg.setVisibility(View.VISIBLE);
-        ((SnowMountainSignalBinding) getBinding()).llDelay.setVisibility(View.GONE);
-        ((SnowMountainSignalBinding) getBinding()).llWifi1.setVisibility(View.GONE);
-        ((SnowMountainSignalBinding) getBinding()).llWifi2.setVisibility(View.GONE);
-        ((SnowMountainSignalBinding) getBinding()).ivMemory.setVisibility(View.VISIBLE);
-        ((SnowMountainSignalBinding) getBinding()).tvMemory.setVisibility(View.GONE);
-        ((SnowMountainSignalBinding) getBinding()).ivDelay.setVisibility(View.VISIBLE);
-        ((SnowMountainSignalBinding) getBinding()).tvDelay.setVisibility(View.GONE);
-        ((SnowMountainSignalBinding) getBinding()).ivWifi1.setVisibility(View.VISIBLE);
-        ((SnowMountainSignalBinding) getBinding()).tvWifi1.setVisibility(View.GONE);
-        ((SnowMountainSignalBinding) getBinding()).ivWifi2.setVisibility(View.VISIBLE);
-        ((SnowMountainSignalBinding) getBinding()).tvWifi2.setVisibility(View.GONE);
-        ((SnowMountainSignalBinding) getBinding()).ivMemory.setImageResource(R.drawable.snowmountain_icon_scan_ing);
-        ImageView view = ((SnowMountainSignalBinding) getBinding()).ivMemory;
+        getBinding().llMemory.setVisibility(View.VISIBLE);
+        getBinding().layerBg.setVisibility(View.VISIBLE);
+        getBinding().llDelay.setVisibility(View.GONE);
+        getBinding().llWifi1.setVisibility(View.GONE);
+        getBinding().llWifi2.setVisibility(View.GONE);
+        getBinding().ivMemory.setVisibility(View.VISIBLE);
+        getBinding().tvMemory.setVisibility(View.GONE);
+        getBinding().ivDelay.setVisibility(View.VISIBLE);
+        getBinding().tvDelay.setVisibility(View.GONE);
+        getBinding().ivWifi1.setVisibility(View.VISIBLE);
+        getBinding().tvWifi1.setVisibility(View.GONE);
+        getBinding().ivWifi2.setVisibility(View.VISIBLE);
+        getBinding().tvWifi2.setVisibility(View.GONE);
+        getBinding().ivMemory.setImageResource(R.drawable.snowmountain_icon_scan_ing);
+        ImageView view = getBinding().ivMemory;
         Intrinsics.checkNotNullExpressionValue(view,"binding.ivMemory");
         
         // Ends the memory step: swaps the icon for its text, shows the delay row and starts its
@@ -220,11 +215,11 @@ public final class SnowMountainSignalActivity extends BaseBindingActivity<SnowMo
 
             @Override
             public Unit invoke() {
-                ((SnowMountainSignalBinding) getBinding()).ivMemory.setVisibility(View.GONE);
-                ((SnowMountainSignalBinding) getBinding()).tvMemory.setVisibility(View.VISIBLE);
-                ((SnowMountainSignalBinding) getBinding()).llDelay.setVisibility(View.VISIBLE);
-                ((SnowMountainSignalBinding) getBinding()).ivDelay.setImageResource(R.drawable.snowmountain_icon_scan_ing);
-                ImageView view = ((SnowMountainSignalBinding) getBinding()).ivDelay;
+                getBinding().ivMemory.setVisibility(View.GONE);
+                getBinding().tvMemory.setVisibility(View.VISIBLE);
+                getBinding().llDelay.setVisibility(View.VISIBLE);
+                getBinding().ivDelay.setImageResource(R.drawable.snowmountain_icon_scan_ing);
+                ImageView view = getBinding().ivDelay;
                 Intrinsics.checkNotNullExpressionValue(view,"binding.ivDelay");
                 rotateThen(view, new SignalStartAction(SnowMountainSignalActivity.this));
                 

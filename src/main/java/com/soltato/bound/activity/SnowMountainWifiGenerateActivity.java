@@ -49,12 +49,12 @@ public final class SnowMountainWifiGenerateActivity extends BaseBindingActivity<
      */
     @Override
     public void initViews() {
-        ((GeneratePasswordBinding) getBinding()).ivBack.setOnClickListener(new FinishClickListener(this));
+        getBinding().ivBack.setOnClickListener(new FinishClickListener(this));
 
         // 初始化密码长度选择 RecyclerView（每行 3 个选项）
-        RecyclerView rvPwdLength = ((GeneratePasswordBinding) getBinding()).rlvPwdLength;
+        RecyclerView rvPwdLength = getBinding().rlvPwdLength;
         // The listener is an inner class, so it reads pwdAdapter at call time rather than
-        // capturing it now; it must not fire before line 58 assigns the field.
+        // capturing it now; it must not fire before the assignment below sets the field.
         Function2<Integer, PwdLengthAdapter.PwdTitle, Unit> onItemSelected = new PwdLengthSelectListener();
         // The adapter is created before the layout manager and adapter are attached, and every
         // button and switch listener is wired only after this assignment succeeds.
@@ -65,12 +65,12 @@ public final class SnowMountainWifiGenerateActivity extends BaseBindingActivity<
         // throw instead of leaving the buttons and switches unwired.
         if (adapter != null) {
             rvPwdLength.setAdapter(adapter);
-            ((GeneratePasswordBinding) getBinding()).tvGenerate.setOnClickListener(new WifiPasswordClickListener(this));
-            ((GeneratePasswordBinding) getBinding()).ivCopy.setOnClickListener(new WifiPasswordCopyListener(this));
-            ((GeneratePasswordBinding) getBinding()).switchNumber.setOnCheckedChangeListener(new NumberToggleListener(this));
-            ((GeneratePasswordBinding) getBinding()).switchLowercase.setOnCheckedChangeListener(new PwdDigitOneCheckListener(this));
-            ((GeneratePasswordBinding) getBinding()).switchUppercase.setOnCheckedChangeListener(new PwdDigitThreeCheckListener(this));
-            ((GeneratePasswordBinding) getBinding()).switchSpecial.setOnCheckedChangeListener(new PwdDigitTwoCheckListener(this));
+            getBinding().tvGenerate.setOnClickListener(new WifiPasswordClickListener(this));
+            getBinding().ivCopy.setOnClickListener(new WifiPasswordCopyListener(this));
+            getBinding().switchNumber.setOnCheckedChangeListener(new NumberToggleListener(this));
+            getBinding().switchLowercase.setOnCheckedChangeListener(new PwdDigitOneCheckListener(this));
+            getBinding().switchUppercase.setOnCheckedChangeListener(new PwdDigitThreeCheckListener(this));
+            getBinding().switchSpecial.setOnCheckedChangeListener(new PwdDigitTwoCheckListener(this));
             return;
         }
         // Reached only if pwdAdapter is null; the reported name "mPwdAdapter" differs from the
@@ -207,27 +207,26 @@ public final class SnowMountainWifiGenerateActivity extends BaseBindingActivity<
      */
     public final class PwdLengthSelectListener extends Lambda<Unit> implements Function2<Integer, PwdLengthAdapter.PwdTitle, Unit> {
         @Override
-        public Unit invoke(Integer obj, PwdLengthAdapter.PwdTitle obj2) {
+        public Unit invoke(Integer position, PwdLengthAdapter.PwdTitle pwdTitle) {
             // The adapter passes the clicked position and its title; the position must index into
             // titles for the selection to move.
-            int intValue = ((Number) obj).intValue();
-            PwdLengthAdapter.PwdTitle pwdTitle = (PwdLengthAdapter.PwdTitle) obj2;
+            int index = position.intValue();
             Intrinsics.checkNotNullParameter(pwdTitle, "pwdTitle");
             PwdLengthAdapter adapter = SnowMountainWifiGenerateActivity.this.pwdAdapter;
             if (adapter != null) {
                 // An out-of-range index skips the highlight update, but selectedLength is still
                 // taken from pwdTitle below.
-                if (intValue >= 0 && intValue < adapter.titles.size()) {
+                if (index >= 0 && index < adapter.titles.size()) {
                     // This clears the old item before marking the new one, so exactly one item
                     // stays selected; if the same index is clicked, it ends up selected.
                     adapter.titles.get(adapter.selectedIndex).isSelect = false;
-                    adapter.titles.get(intValue).isSelect = true;
-                    int i = adapter.selectedIndex;
+                    adapter.titles.get(index).isSelect = true;
+                    int oldIndex = adapter.selectedIndex;
                     // Both the old and new positions are refreshed. The old index
-                    // is saved first because selectedIndex is overwritten on the next line.
-                    adapter.notifyItemChanged(i);
-                    adapter.notifyItemChanged(intValue);
-                    adapter.selectedIndex = intValue;
+                    // is saved first because selectedIndex is overwritten just below.
+                    adapter.notifyItemChanged(oldIndex);
+                    adapter.notifyItemChanged(index);
+                    adapter.selectedIndex = index;
                 }
                 // The length comes from the title's num, not the position. For example, the item
                 // at index 2 may carry num 8.

@@ -78,10 +78,10 @@ public final class WonderfulDeviceInfoActivity extends BaseBindingActivity {
                                             if (tvTotalStorage != null) {
                                                 // The root view must be a ConstraintLayout, or this
                                                 // cast fails.
-                                                ConstraintImageBinding inflate = new ConstraintImageBinding((ConstraintLayout) view, ivBack, llBrand, llFreeStorage, llMemory,
+                                                ConstraintImageBinding binding = new ConstraintImageBinding((ConstraintLayout) view, ivBack, llBrand, llFreeStorage, llMemory,
                                                         llTotalStorage, tvBrand, tvFreeStorage, tvMemory, tvPageTitle, tvTotalStorage);
-                                                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
-                                                return inflate;
+                                                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                                                return binding;
                                             }
                                         }
                                     }
@@ -104,12 +104,12 @@ public final class WonderfulDeviceInfoActivity extends BaseBindingActivity {
     @Override
     public void initData() {
         // 监听设备信息采集结果
-        ((DeviceInfoViewModel) this.viewModel.getValue()).info.observe(this, new WonderfulDeviceInfoObserver(this));
+        this.viewModel.getValue().info.observe(this, new WonderfulDeviceInfoObserver(this));
         // 触发异步采集
-        DeviceInfoViewModel device = (DeviceInfoViewModel) this.viewModel.getValue();
+        DeviceInfoViewModel deviceInfoViewModel = this.viewModel.getValue();
         // This launches the collector coroutine in the ViewModel's scope, so it is cancelled when
         // the ViewModel is cleared and survives rotation.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(device), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SystemInfoCollector(this, device));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(deviceInfoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SystemInfoCollector(this, deviceInfoViewModel));
     }
 
     /**

@@ -80,10 +80,10 @@ public final class WonderfulNetDelayDetailActivity extends BaseBindingActivity {
                                     TextView tvRefresh = (TextView) view.findViewById(R.id.tv_refresh);
                                     if (tvRefresh != null) {
                                         // The root view must be a ConstraintLayout for this cast.
-                                        ConstraintRecyclerFrameBinding inflate = new ConstraintRecyclerFrameBinding((ConstraintLayout) view, flLoading, ivBack, ivHelp, llEmpty, rlvDelayInfo,
+                                        ConstraintRecyclerFrameBinding binding = new ConstraintRecyclerFrameBinding((ConstraintLayout) view, flLoading, ivBack, ivHelp, llEmpty, rlvDelayInfo,
                                                 tvEmptyTip, tvPageTitle, tvRefresh);
-                                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
-                                        return inflate;
+                                        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                                        return binding;
                                     }
                                 }
                             }
@@ -104,15 +104,15 @@ public final class WonderfulNetDelayDetailActivity extends BaseBindingActivity {
         // 监听延迟数据更新
         getViewModel().delays.observe(this, new DelayDetailListObserver(this));
         // 显示加载层
-        ((ConstraintRecyclerFrameBinding) getBinding()).flLoading.setVisibility(0);
+        ((ConstraintRecyclerFrameBinding) getBinding()).flLoading.setVisibility(View.VISIBLE);
         // 对当前页面类型的应用列表启动延迟检测
         getViewModel().checkInstallAppDelay(getViewModel().getAppList(this.pageType));
         // 设置页面标题
         TextView tvPageTitle = ((ConstraintRecyclerFrameBinding) getBinding()).tvPageTitle;
-        int i = this.pageType;
+        int type = this.pageType;
         // For example, 0 shows game speed test, 1 shows video, and any other value, including 5,
         // shows shopping.
-        tvPageTitle.setText(i != 0 ? i != 1 ? "网购测速" : "视频测速" : "游戏测速");
+        tvPageTitle.setText(type != 0 ? type != 1 ? "网购测速" : "视频测速" : "游戏测速");
 
         // 构建空列表提示消息，列出可检测的应用
         StringBuilder sb = new StringBuilder();
@@ -128,7 +128,7 @@ public final class WonderfulNetDelayDetailActivity extends BaseBindingActivity {
     }
 
     public final AppDelayViewModel getViewModel() {
-        return (AppDelayViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     @Override

@@ -25,15 +25,15 @@ class WonderfulSealActivity : BaseBindingActivity<ConstraintGroupRecyclerBinding
     lateinit var mAdapter: DeviceAdapter
 
     override fun initViews() {
-        (binding as ConstraintGroupRecyclerBinding).ivBack.setOnClickListener(SealCloseClickListener(this))
+        binding.ivBack.setOnClickListener(SealCloseClickListener(this))
 
         // Runs before mAdapter is assigned; this is only sound while the scan result arrives after
         // the 3 to 5 second delay, once initViews has finished.
         startLoading()
-        (binding as ConstraintGroupRecyclerBinding).tvRescan.setOnClickListener(SealClickListener(this))
+        binding.tvRescan.setOnClickListener(SealClickListener(this))
 
         mAdapter = DeviceAdapter()
-        (binding as ConstraintGroupRecyclerBinding).rlvDevice.apply {
+        binding.rlvDevice.apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
             adapter = this@WonderfulSealActivity.mAdapter
         }
@@ -52,13 +52,13 @@ class WonderfulSealActivity : BaseBindingActivity<ConstraintGroupRecyclerBinding
     }
 
     fun startLoading() {
-        (binding as ConstraintGroupRecyclerBinding).groupScanning.visibility = View.VISIBLE
-        (binding as ConstraintGroupRecyclerBinding).groupResult.visibility = View.GONE
+        binding.groupScanning.visibility = View.VISIBLE
+        binding.groupResult.visibility = View.GONE
 
         val rotate = AnimationUtils.loadAnimation(this, R.anim.xiongmao_page_loading_rotate)
         // Linear interpolation gives the spinner a constant speed across repeats.
         rotate.interpolator = LinearInterpolator()
-        (binding as ConstraintGroupRecyclerBinding).ivLoading.setAnimation(rotate)
+        binding.ivLoading.setAnimation(rotate)
         rotate.start()
 
         lifecycleScope.launch {

@@ -146,8 +146,7 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
             }
             // Reached only when every required child exists. The argument order is fixed by the
             // binding's constructor and is independent of the list order used below.
-            ScrollEntriesBinding inflate = new ScrollEntriesBinding((NestedScrollView) view, ivBack, acre, acreUs, hectare, squareCentimeter, squareDecimeter, squareFoot, squareInch, squareKilometer, squareMeter, squareMile, squareMillimeter, squareRod, squareYard, convertDetail, reset);
-            return inflate;
+            return new ScrollEntriesBinding((NestedScrollView) view, ivBack, acre, acreUs, hectare, squareCentimeter, squareDecimeter, squareFoot, squareInch, squareKilometer, squareMeter, squareMile, squareMillimeter, squareRod, squareYard, convertDetail, reset);
         }
         // getResourceName gives the full "package:id/name" form, so the message names the exact
         // child that is missing.
@@ -163,8 +162,8 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
     @Override
     public void initViews() {
         super.initViews();
-        ((ScrollEntriesBinding) getBinding()).ivBack.setOnClickListener(new ConvertAreaCloseClickListener(this));
-        ((ScrollEntriesBinding) getBinding()).tvReset.setOnClickListener(new ConvertAreaClickListener(this));
+        getBinding().ivBack.setOnClickListener(new ConvertAreaCloseClickListener(this));
+        getBinding().tvReset.setOnClickListener(new ConvertAreaClickListener(this));
     }
 
     /**
@@ -175,19 +174,19 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
     @Override
     public List<EditText> createInputs() {
         ArrayList<EditText> arrayList = new ArrayList<>();
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMeter.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareKilometer.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutHectare.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutAcre.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareDecimeter.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareCentimeter.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMillimeter.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareFoot.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareYard.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareRod.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutAcreUs.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMile.editNum);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareInch.editNum);
+        arrayList.add(getBinding().layoutSquareMeter.editNum);
+        arrayList.add(getBinding().layoutSquareKilometer.editNum);
+        arrayList.add(getBinding().layoutHectare.editNum);
+        arrayList.add(getBinding().layoutAcre.editNum);
+        arrayList.add(getBinding().layoutSquareDecimeter.editNum);
+        arrayList.add(getBinding().layoutSquareCentimeter.editNum);
+        arrayList.add(getBinding().layoutSquareMillimeter.editNum);
+        arrayList.add(getBinding().layoutSquareFoot.editNum);
+        arrayList.add(getBinding().layoutSquareYard.editNum);
+        arrayList.add(getBinding().layoutSquareRod.editNum);
+        arrayList.add(getBinding().layoutAcreUs.editNum);
+        arrayList.add(getBinding().layoutSquareMile.editNum);
+        arrayList.add(getBinding().layoutSquareInch.editNum);
         return arrayList;
     }
 
@@ -206,19 +205,19 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
     @Override
     public List<TextView> createLabelViews() {
         ArrayList<TextView> arrayList = new ArrayList<>();
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMeter.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareKilometer.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutHectare.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutAcre.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareDecimeter.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareCentimeter.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMillimeter.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareFoot.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareYard.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareRod.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutAcreUs.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareMile.tvName);
-        arrayList.add(((ScrollEntriesBinding) getBinding()).layoutSquareInch.tvName);
+        arrayList.add(getBinding().layoutSquareMeter.tvName);
+        arrayList.add(getBinding().layoutSquareKilometer.tvName);
+        arrayList.add(getBinding().layoutHectare.tvName);
+        arrayList.add(getBinding().layoutAcre.tvName);
+        arrayList.add(getBinding().layoutSquareDecimeter.tvName);
+        arrayList.add(getBinding().layoutSquareCentimeter.tvName);
+        arrayList.add(getBinding().layoutSquareMillimeter.tvName);
+        arrayList.add(getBinding().layoutSquareFoot.tvName);
+        arrayList.add(getBinding().layoutSquareYard.tvName);
+        arrayList.add(getBinding().layoutSquareRod.tvName);
+        arrayList.add(getBinding().layoutAcreUs.tvName);
+        arrayList.add(getBinding().layoutSquareMile.tvName);
+        arrayList.add(getBinding().layoutSquareInch.tvName);
         return arrayList;
     }
 

@@ -181,8 +181,7 @@ public final class XiongmaoConvertLengthActivity extends BaseUnitConverterActivi
             }
             // Reached only when all 21 children exist. The arguments follow the constructor's
             // order, which is alphabetical and unrelated to the list order used below.
-            LengthConvertBinding inflate = new LengthConvertBinding((NestedScrollView) view, ivBack, centimetre, chi, cun, decimetre, fathom, fen, foot, furlong, inch, kilometre, li, li2, metre, micrometre, mile, millimetre, nauticalMile, yard, zhang, convertDetail, reset);
-            return inflate;
+            return new LengthConvertBinding((NestedScrollView) view, ivBack, centimetre, chi, cun, decimetre, fathom, fen, foot, furlong, inch, kilometre, li, li2, metre, micrometre, mile, millimetre, nauticalMile, yard, zhang, convertDetail, reset);
         }
         // getResourceName gives the full "package:id/name" form, so the message names the exact
         // child that is missing.
@@ -198,8 +197,8 @@ public final class XiongmaoConvertLengthActivity extends BaseUnitConverterActivi
     @Override
     public void initViews() {
         super.initViews();
-        ((LengthConvertBinding) getBinding()).ivBack.setOnClickListener(new ConvertLengthFinishListener(this));
-        ((LengthConvertBinding) getBinding()).reset.setOnClickListener(new ConvertLengthClearListener(this));
+        getBinding().ivBack.setOnClickListener(new ConvertLengthFinishListener(this));
+        getBinding().reset.setOnClickListener(new ConvertLengthClearListener(this));
     }
 
     /**
@@ -210,25 +209,25 @@ public final class XiongmaoConvertLengthActivity extends BaseUnitConverterActivi
     @Override
     public List<EditText> createInputs() {
         ArrayList<EditText> arrayList = new ArrayList<>();
-        arrayList.add(((LengthConvertBinding) getBinding()).kilometre.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).metre.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).decimetre.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).micrometre.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).centimetre.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).li.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).millimetre.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).zhang.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).chi.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).cun.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).fen.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).li2.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).nauticalMile.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).fathom.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).mile.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).furlong.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).yard.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).foot.editNum);
-        arrayList.add(((LengthConvertBinding) getBinding()).inch.editNum);
+        arrayList.add(getBinding().kilometre.editNum);
+        arrayList.add(getBinding().metre.editNum);
+        arrayList.add(getBinding().decimetre.editNum);
+        arrayList.add(getBinding().micrometre.editNum);
+        arrayList.add(getBinding().centimetre.editNum);
+        arrayList.add(getBinding().li.editNum);
+        arrayList.add(getBinding().millimetre.editNum);
+        arrayList.add(getBinding().zhang.editNum);
+        arrayList.add(getBinding().chi.editNum);
+        arrayList.add(getBinding().cun.editNum);
+        arrayList.add(getBinding().fen.editNum);
+        arrayList.add(getBinding().li2.editNum);
+        arrayList.add(getBinding().nauticalMile.editNum);
+        arrayList.add(getBinding().fathom.editNum);
+        arrayList.add(getBinding().mile.editNum);
+        arrayList.add(getBinding().furlong.editNum);
+        arrayList.add(getBinding().yard.editNum);
+        arrayList.add(getBinding().foot.editNum);
+        arrayList.add(getBinding().inch.editNum);
         return arrayList;
     }
 
@@ -247,25 +246,25 @@ public final class XiongmaoConvertLengthActivity extends BaseUnitConverterActivi
     @Override
     public List<TextView> createLabelViews() {
         ArrayList<TextView> arrayList = new ArrayList<>();
-        arrayList.add(((LengthConvertBinding) getBinding()).kilometre.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).metre.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).decimetre.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).micrometre.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).centimetre.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).li.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).millimetre.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).zhang.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).chi.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).cun.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).fen.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).li2.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).nauticalMile.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).fathom.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).mile.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).furlong.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).yard.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).foot.tvName);
-        arrayList.add(((LengthConvertBinding) getBinding()).inch.tvName);
+        arrayList.add(getBinding().kilometre.tvName);
+        arrayList.add(getBinding().metre.tvName);
+        arrayList.add(getBinding().decimetre.tvName);
+        arrayList.add(getBinding().micrometre.tvName);
+        arrayList.add(getBinding().centimetre.tvName);
+        arrayList.add(getBinding().li.tvName);
+        arrayList.add(getBinding().millimetre.tvName);
+        arrayList.add(getBinding().zhang.tvName);
+        arrayList.add(getBinding().chi.tvName);
+        arrayList.add(getBinding().cun.tvName);
+        arrayList.add(getBinding().fen.tvName);
+        arrayList.add(getBinding().li2.tvName);
+        arrayList.add(getBinding().nauticalMile.tvName);
+        arrayList.add(getBinding().fathom.tvName);
+        arrayList.add(getBinding().mile.tvName);
+        arrayList.add(getBinding().furlong.tvName);
+        arrayList.add(getBinding().yard.tvName);
+        arrayList.add(getBinding().foot.tvName);
+        arrayList.add(getBinding().inch.tvName);
         return arrayList;
     }
 

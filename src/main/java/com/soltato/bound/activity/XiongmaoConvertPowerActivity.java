@@ -99,11 +99,10 @@ public final class XiongmaoConvertPowerActivity extends BaseUnitConverterActivit
                                                             // The constructor takes the views positionally.
                                                             // Reordering these arguments silently swaps which
                                                             // fields of the binding point at which rows.
-                                                            ScrollEntriesShortBinding binding = new ScrollEntriesShortBinding((NestedScrollView) view,
+                                                            return new ScrollEntriesShortBinding((NestedScrollView) view,
                                                                     icon, btuPerSec, footPoundPerSec, horsepower, joulePerSec,
                                                                     kgMPerSec, kilocaloriePerSec, kilowatt, metricHorsepower,
                                                                     newtonMeterPerSec, watt, convertDetail, reset);
-                                                            return binding;
                                                         }
                                                     }
                                                 }

@@ -109,10 +109,9 @@ public final class XiongmaoConvertPressureActivity extends BaseUnitConverterActi
                                                                     if (reset != null) {
                                                                         // Arguments are positional. Their order decides
                                                                         // which binding field refers to which row.
-                                                                        ScrollEntriesFullBinding binding = new ScrollEntriesFullBinding((NestedScrollView) view, icon, atmosphere,
+                                                                        return new ScrollEntriesFullBinding((NestedScrollView) view, icon, atmosphere,
                                                                                 bar, hectopascal, inMercury, kgfCm2, kgfM2, kilopascal, millibar,
                                                                                 mmMercury, mmWater, pascal, psf, psi, convertDetail, reset);
-                                                                        return binding;
                                                                     }
                                                                 }
                                                             }
@@ -199,32 +198,19 @@ public final class XiongmaoConvertPressureActivity extends BaseUnitConverterActi
     @Override
     public List<TextView> createLabelViews() {
         ArrayList arrayList = new ArrayList();
-        ScrollEntriesFullBinding binding = getBinding();
-        arrayList.add(binding.layoutKilopascal.tvName);
-        ScrollEntriesFullBinding binding2 = getBinding();
-        arrayList.add(binding2.layoutHectopascal.tvName);
-        ScrollEntriesFullBinding binding3 = getBinding();
-        arrayList.add(binding3.layoutPascal.tvName);
-        ScrollEntriesFullBinding binding4 = getBinding();
-        arrayList.add(binding4.layoutBar.tvName);
-        ScrollEntriesFullBinding binding5 = getBinding();
-        arrayList.add(binding5.layoutMillibar.tvName);
-        ScrollEntriesFullBinding binding6 = getBinding();
-        arrayList.add(binding6.layoutAtmosphere.tvName);
-        ScrollEntriesFullBinding binding7 = getBinding();
-        arrayList.add(binding7.layoutMmMercury.tvName);
-        ScrollEntriesFullBinding binding8 = getBinding();
-        arrayList.add(binding8.layoutInMercury.tvName);
-        ScrollEntriesFullBinding binding9 = getBinding();
-        arrayList.add(binding9.layoutPsi.tvName);
-        ScrollEntriesFullBinding binding10 = getBinding();
-        arrayList.add(binding10.layoutPsf.tvName);
-        ScrollEntriesFullBinding binding11 = getBinding();
-        arrayList.add(binding11.layoutKgfCm2.tvName);
-        ScrollEntriesFullBinding binding12 = getBinding();
-        arrayList.add(binding12.layoutKgfM2.tvName);
-        ScrollEntriesFullBinding binding13 = getBinding();
-        arrayList.add(binding13.layoutMmWater.tvName);
+        arrayList.add(getBinding().layoutKilopascal.tvName);
+        arrayList.add(getBinding().layoutHectopascal.tvName);
+        arrayList.add(getBinding().layoutPascal.tvName);
+        arrayList.add(getBinding().layoutBar.tvName);
+        arrayList.add(getBinding().layoutMillibar.tvName);
+        arrayList.add(getBinding().layoutAtmosphere.tvName);
+        arrayList.add(getBinding().layoutMmMercury.tvName);
+        arrayList.add(getBinding().layoutInMercury.tvName);
+        arrayList.add(getBinding().layoutPsi.tvName);
+        arrayList.add(getBinding().layoutPsf.tvName);
+        arrayList.add(getBinding().layoutKgfCm2.tvName);
+        arrayList.add(getBinding().layoutKgfM2.tvName);
+        arrayList.add(getBinding().layoutMmWater.tvName);
         return arrayList;
     }
 

@@ -92,10 +92,9 @@ public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity
                                                     if (reset != null) {
                                                         // Positional arguments. Their order fixes which
                                                         // binding field maps to which row view.
-                                                        ScrollEntriesMiniBinding binding = new ScrollEntriesMiniBinding((NestedScrollView) view, icon, day, hour,
+                                                        return new ScrollEntriesMiniBinding((NestedScrollView) view, icon, day, hour,
                                                                 minute, millisecond, nanosecond, second, microsecond, week, year,
                                                                 convertDetail, reset);
-                                                        return binding;
                                                     }
                                                 }
                                             }
@@ -167,24 +166,15 @@ public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity
     @Override
     public List<TextView> createLabelViews() {
         ArrayList arrayList = new ArrayList();
-        ScrollEntriesMiniBinding binding = getBinding();
-        arrayList.add(binding.layoutMs.tvName);
-        ScrollEntriesMiniBinding binding2 = getBinding();
-        arrayList.add(binding2.layoutS.tvName);
-        ScrollEntriesMiniBinding binding3 = getBinding();
-        arrayList.add(binding3.layoutMin.tvName);
-        ScrollEntriesMiniBinding binding4 = getBinding();
-        arrayList.add(binding4.layoutHour.tvName);
-        ScrollEntriesMiniBinding binding5 = getBinding();
-        arrayList.add(binding5.layoutDay.tvName);
-        ScrollEntriesMiniBinding binding6 = getBinding();
-        arrayList.add(binding6.layoutWeek.tvName);
-        ScrollEntriesMiniBinding binding7 = getBinding();
-        arrayList.add(binding7.layoutYear.tvName);
-        ScrollEntriesMiniBinding binding8 = getBinding();
-        arrayList.add(binding8.layoutUs.tvName);
-        ScrollEntriesMiniBinding binding9 = getBinding();
-        arrayList.add(binding9.layoutNs.tvName);
+        arrayList.add(getBinding().layoutMs.tvName);
+        arrayList.add(getBinding().layoutS.tvName);
+        arrayList.add(getBinding().layoutMin.tvName);
+        arrayList.add(getBinding().layoutHour.tvName);
+        arrayList.add(getBinding().layoutDay.tvName);
+        arrayList.add(getBinding().layoutWeek.tvName);
+        arrayList.add(getBinding().layoutYear.tvName);
+        arrayList.add(getBinding().layoutUs.tvName);
+        arrayList.add(getBinding().layoutNs.tvName);
         return arrayList;
     }
 

@@ -35,8 +35,7 @@ public final class XiongmaoPandaDetailActivity extends BaseBindingActivity<Scrol
                 missingId = R.id.tv_page_title;
                 TextView pageTitle = (TextView) view.findViewById(R.id.tv_page_title);
                 if (pageTitle != null) {
-                    ScrollImageTextBinding binding = new ScrollImageTextBinding((NestedScrollView) view, icon, content, pageTitle);
-                    return binding;
+                    return new ScrollImageTextBinding((NestedScrollView) view, icon, content, pageTitle);
                 }
             }
         }
@@ -50,9 +49,9 @@ public final class XiongmaoPandaDetailActivity extends BaseBindingActivity<Scrol
      */
     @Override
     public void initViews() {
-        ((ScrollImageTextBinding) getBinding()).tvPageTitle.setText("");
-        ((ScrollImageTextBinding) getBinding()).tvContent.setText("");
-        ((ScrollImageTextBinding) getBinding()).ivIcon.setImageDrawable(null);
+        getBinding().tvPageTitle.setText("");
+        getBinding().tvContent.setText("");
+        getBinding().ivIcon.setImageDrawable(null);
     }
 
     /**

@@ -21,7 +21,6 @@ import app.clock.view.ServiceClickListener;
 import app.common.core.clock.ClockStateObserver;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Timer;
 
@@ -113,8 +112,7 @@ public final class FlowClockWindowService extends LifecycleService {
         long second = elapsed / 1000 % 60;
         long minutes = elapsed / 1000 / 60 % 60;
         long hour = elapsed / 1000 / 60 / 60;
-        String s = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hour, minutes, second}, 3));
-        return s;
+        return String.format("%02d:%02d:%02d", hour, minutes, second);
     }
 
     @Override

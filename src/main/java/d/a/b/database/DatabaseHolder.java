@@ -19,7 +19,7 @@ public final class DatabaseHolder {
         if (database == null) {
             // Whatever context arrives on the first call is the one handed to the builder; later
             // contexts are ignored.
-            database = (WifiRecordDatabase) Room.databaseBuilder(context, WifiRecordDatabase.class, "wifi_record_database").build();
+            database = Room.databaseBuilder(context, WifiRecordDatabase.class, "wifi_record_database").build();
         }
         return database;
     }
