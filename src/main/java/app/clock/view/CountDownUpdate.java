@@ -26,7 +26,7 @@ public final class CountDownUpdate extends SuspendLambda implements Function2<Co
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new CountDownUpdate(service, (Continuation) continuation);
+        return (Continuation) new CountDownUpdate(service, (Continuation) continuation);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CurrentTimeUpdate extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new CurrentTimeUpdate(service, (Continuation) continuation);
+        return (Continuation) new CurrentTimeUpdate(service, (Continuation) continuation);
     }
 
     @Override

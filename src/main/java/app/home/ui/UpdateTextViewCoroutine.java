@@ -27,7 +27,7 @@ public final class UpdateTextViewCoroutine extends SuspendLambda implements Func
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A fresh copy for each start keeps the captured view and count unchanged.
-        return (Continuation<Unit>) (Continuation) new UpdateTextViewCoroutine(this.textView, this.count, (Continuation) continuation);
+        return (Continuation) new UpdateTextViewCoroutine(this.textView, this.count, (Continuation) continuation);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SaveWifiRecordTask extends SuspendLambda implements Function2
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each invocation gets a fresh task bound to the same dialog.
-        return (Continuation<Unit>) (Continuation) new SaveWifiRecordTask(dialog, (Continuation) continuation);
+        return (Continuation) new SaveWifiRecordTask(dialog, (Continuation) continuation);
     }
 
     @Override

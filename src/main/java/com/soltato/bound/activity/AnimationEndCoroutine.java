@@ -35,12 +35,12 @@ public final class AnimationEndCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new AnimationEndCoroutine(action, (Continuation) completion);
+        return (Continuation) new AnimationEndCoroutine(action, (Continuation) completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         action.invoke();
         return Unit.INSTANCE;
     }
