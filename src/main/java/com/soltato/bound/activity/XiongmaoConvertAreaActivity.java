@@ -167,9 +167,9 @@ public final class XiongmaoConvertAreaActivity extends BaseUnitConverterActivity
     }
 
     /**
-     * Builds a new list on each call. The order is layoutSquareMeter, layoutSquareKilometer, layoutHectare and so on. It
-     * matches createLabelViews entry for entry, and each position is the field for the unit at the
-     * same index in createUnits.
+     * Builds a new list on each call. The order is layoutSquareMeter, layoutSquareKilometer,
+     * layoutHectare and so on. It matches createLabelViews entry for entry, and each position is
+     * the field for the unit at the same index in createUnits.
      */
     @Override
     public List<EditText> createInputs() {

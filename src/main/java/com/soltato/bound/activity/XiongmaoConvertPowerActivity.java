@@ -134,8 +134,8 @@ public final class XiongmaoConvertPowerActivity extends BaseUnitConverterActivit
     }
 
     /**
-     * The order here is what pairs each input with a unit. Entry fields are not in alphabetical
-     * order, so moving a line re-targets a conversion. Ten entries, matching the ten units below.
+     * The order here is what pairs each input with a unit, so moving a line re-targets a
+     * conversion. Ten entries, matching the ten units below.
      */
     @Override
     public List<EditText> createInputs() {

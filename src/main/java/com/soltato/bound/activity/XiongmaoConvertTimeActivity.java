@@ -123,8 +123,8 @@ public final class XiongmaoConvertTimeActivity extends BaseUnitConverterActivity
     }
 
     /**
-     * Nine inputs in unit order, starting at millisecond and ending at nanosecond. The entry names
-     * are not in alphabetical order, so each line's position is what ties it to a unit.
+     * Nine inputs in unit order, starting at millisecond and ending at nanosecond. Each line's
+     * position is what ties it to a unit.
      */
     @Override
     public List<EditText> createInputs() {
